@@ -145,7 +145,17 @@ public class HyundaiSuperCarRacingActivity extends Activity implements Runnable,
       if (keyCode == KeyEvent.KEYCODE_BACK) {
          return true;
       }
+      // While the race is shown, its view gets the key.
+      if (whichView == 1) game.keyPressed(keyCode);
+      else if (whichView == 3) game_800.keyPressed(keyCode);
       return super.onKeyDown(keyCode, event);
+   }
+
+   @Override
+   public boolean onKeyUp(int keyCode, KeyEvent event) {
+      if (whichView == 1) game.keyReleased(keyCode);
+      else if (whichView == 3) game_800.keyReleased(keyCode);
+      return super.onKeyUp(keyCode, event);
    }
    
    public class Wrapper extends View implements View.OnTouchListener, Const {
