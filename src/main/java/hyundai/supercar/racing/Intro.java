@@ -878,6 +878,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 						page=20;
 						count=0;
 						midlet.game.gameovercnt=0;
+						midlet.game.load=false;
 						// The game is reset here and reset again at count 75 of the loading page.
 						midlet.game.Reset();
 					}

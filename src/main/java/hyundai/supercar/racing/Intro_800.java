@@ -1206,6 +1206,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 					count = 0;
 
 					midlet.game_800.gameovercnt = 0;
+					midlet.game_800.load = false;
 
 					midlet.game_800.Reset();
 
