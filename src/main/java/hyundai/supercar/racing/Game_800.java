@@ -1034,7 +1034,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 				}
 				if (!offroad1) {
 
-					offroad2 = colRect(g,(w/2+44+roadw/2+panx),w/2-pw/2,(176-(w/2+44+roadw/2+panx)),pw);
+					offroad2 = colRect(g,(w/2+44+roadw/2+panx),w/2-pw/2,(w-(w/2+44+roadw/2+panx)),pw);
 					if(offroad2) smokex=w/2;
 
 				}	
