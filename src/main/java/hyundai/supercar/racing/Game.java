@@ -1417,11 +1417,11 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 				c.clipRect(8, 174, 49 - boostcnt + 8, 193);
 				c.drawBitmap(nitrobar, 9, 173, null);
 			}
-			c.clipRect(0, -112, w, h + 112 - 112);
+			c.clipRect(0, -112, w, h + 112 - 112, Region.Op.REPLACE);
 			c.translate(32, -112);
 			checkpoint(c, g, kmph, 2);
 			c.translate(-32, 112);
-			c.clipRect(0, -112, w, h + 112 - 112);
+			c.clipRect(0, -112, w, h + 112 - 112, Region.Op.REPLACE);
 
 			needlemotion();
 			c.translate(32, -112);
