@@ -387,14 +387,18 @@ public class JobsTest {
 	@Test
 	public void raceRunsThroughTurnsCheckpointsSceneryAndOpponents() {
 		toGreen(0);
-		// a checkpoint's tunnel adds time to the countdown
+		Object arrowBoard = f.small ? host.activity.dir1 : host.activity.dir1_800;
+		// a checkpoint's tunnel adds time to the countdown; obstacles or nitro come up; arrow
+		// boards show the turns
 		int[] last = {gameInt("countdown")};
-		boolean[] added = {false};
+		boolean[] seen = {false, false, false};
 		framesUntil(() -> {
 			int countdown = gameInt("countdown");
-			added[0] |= countdown > last[0];
+			seen[0] |= countdown > last[0];
 			last[0] = countdown;
-			return added[0] && gameInt("no") > 3;
+			seen[1] |= gameFlag("sel");
+			seen[2] |= this.<Boolean>get(arrowBoard, "visible");
+			return seen[0] && seen[1] && seen[2] && gameInt("no") > 3;
 		}, 900);
 		assertTrue(gameInt("distance") > 3);
 		// segment 3 of levels 1 and 2 is a checkpoint
@@ -410,6 +414,19 @@ public class JobsTest {
 			ranks |= 1 << (int) get(op, "rank");
 		}
 		assertEquals(0b1110, ranks);
+	}
+
+	@Test
+	public void sceneryFollowsTheLevel() {
+		toGreen(1);
+		framesUntil(() -> gameFlag("bldgvisible") || gameFlag("motelvisible"), 300);
+		openRaceMenu();
+		subMenuRow(1);
+		tap(f.w / 2, f.carRows[2]);
+		waitForTheLoader();
+		framesUntil(() -> gameFlag("startrace"), 100);
+		assertEquals(3, gameInt("level"));
+		framesUntil(() -> gameFlag("signvisible") || gameFlag("goslowvisible"), 300);
 	}
 
 	@Test
@@ -494,7 +511,7 @@ public class JobsTest {
 	@Test
 	public void aLossShowsTheResultWithTheTimeBonus() {
 		toGreen(0);
-		lastSegment(5);
+		lastSegment(50);
 		framesUntil(() -> gameFlag("raceover"), 300);
 		assertFalse(gameFlag("winner"));
 		int countdown = gameInt("countdown");
@@ -507,7 +524,7 @@ public class JobsTest {
 	@Test
 	public void aWinOnLevelOneLeadsThroughTheWinPageToLevelTwo() {
 		toGreen(0);
-		lastSegment(-20);
+		lastSegment(-100);
 		framesUntil(() -> gameFlag("winner"), 300);
 		toTheEnd();
 		assertEquals(22, page());
@@ -531,7 +548,7 @@ public class JobsTest {
 	@Test
 	public void aWinOnLevelThreeShowsTheResultPage() {
 		toGreen(2);
-		lastSegment(-20);
+		lastSegment(-100);
 		toTheEnd();
 		assertEquals(14, page());
 		assertEquals(3, gameInt("level"));
