@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -17,6 +16,7 @@ import android.view.MotionEvent;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,7 +171,7 @@ public class JobsTest {
 
 	// ---- the way from the start to the race ----
 
-	void framesUntil(java.util.function.BooleanSupplier done, int most) {
+	void framesUntil(BooleanSupplier done, int most) {
 		for (int i = 0; i < most && !done.getAsBoolean(); i++) {
 			host.frame();
 		}
@@ -496,7 +496,7 @@ public class JobsTest {
 		toTheEnd();
 		assertTrue(gameFlag("raceover"));
 		assertEquals(14, page());
-		assertEquals(500, gameInt("score"));
+		assertEquals(gameInt("nitroscore") + 500, gameInt("score"));
 	}
 
 	/** Puts the race on its last segment with the given opponents' positions. */
@@ -514,11 +514,9 @@ public class JobsTest {
 		lastSegment(50);
 		framesUntil(() -> gameFlag("raceover"), 300);
 		assertFalse(gameFlag("winner"));
-		int countdown = gameInt("countdown");
 		toTheEnd();
 		assertEquals(14, page());
-		assertTrue(gameInt("score") >= countdown * 100 - 300);
-		assertTrue(gameInt("score") > 0);
+		assertEquals(gameInt("nitroscore") + gameInt("cpscore") + gameInt("countdown") * 100, gameInt("score"));
 	}
 
 	@Test
@@ -530,7 +528,8 @@ public class JobsTest {
 		assertEquals(22, page());
 		assertEquals(2, gameInt("level"));
 		int score = gameInt("score");
-		assertTrue(score > 600);
+		// the time bonus and 600 for the next level
+		assertEquals(gameInt("nitroscore") + gameInt("cpscore") + gameInt("countdown") * 100 + 600, score);
 		host.frames(61);
 		down(f.w / 2, 150);
 		assertEquals(20, page());
