@@ -51,6 +51,9 @@ final class Host {
 		View view = shown();
 		if (screen == null || screen.getWidth() != view.getWidth() || screen.getHeight() != view.getHeight()) {
 			screen = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+			// The game lays out in pixels: its bitmaps are drawn at their own size, as on the
+			// screens it was made for, whatever the density of the screen chosen here.
+			screen.setDensity(Bitmap.DENSITY_NONE);
 		}
 		view.draw(new Canvas(screen));
 	}
