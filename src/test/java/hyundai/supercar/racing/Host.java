@@ -35,8 +35,10 @@ final class Host {
 	/** Starts the activity on a screen given as Robolectric qualifiers, e.g. w320dp-h480dp-mdpi. */
 	static Host start(String qualifiers) {
 		RuntimeEnvironment.setQualifiers(qualifiers);
-		// The host knows the loop sound, so MediaPlayer.create gives a player for it.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// The host knows the loop sound, so MediaPlayer.create gives a player for it. The game starts
+		// the playing loop on every frame; the shadow posts an event for each start, so the loop is
+		// longer than any run and its completion, which would post again, never comes within one.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
 		return new Host(Robolectric.buildActivity(HyundaiSuperCarRacingActivity.class).setup().get());
 	}
 

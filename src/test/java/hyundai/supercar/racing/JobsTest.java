@@ -417,6 +417,19 @@ public class JobsTest {
 	}
 
 	@Test
+	public void musicPlaysOnThroughARace() {
+		toMenu(true);
+		menuRow(0);
+		tap(f.w / 2, f.carRows[0]);
+		waitForTheLoader();
+		framesUntil(() -> gameFlag("startrace"), 100);
+		// the game starts the playing loop on every frame of the race
+		host.frames(300);
+		assertTrue(music().isPlaying());
+		assertTrue(gameInt("distance") > 0);
+	}
+
+	@Test
 	public void sceneryFollowsTheLevel() {
 		toGreen(1);
 		framesUntil(() -> gameFlag("bldgvisible") || gameFlag("motelvisible"), 300);
