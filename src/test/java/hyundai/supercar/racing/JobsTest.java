@@ -190,8 +190,8 @@ public class JobsTest {
 		assertEquals(3, page());
 	}
 
-	void toRace(int carRow) {
-		toMenu(false);
+	void toRace(int carRow, boolean sound) {
+		toMenu(sound);
 		menuRow(0);
 		assertEquals(19, page());
 		tap(f.w / 2, f.carRows[carRow]);
@@ -204,7 +204,7 @@ public class JobsTest {
 	}
 
 	void toGreen(int carRow) {
-		toRace(carRow);
+		toRace(carRow, false);
 		framesUntil(() -> gameFlag("startrace"), 100);
 	}
 
@@ -341,7 +341,7 @@ public class JobsTest {
 
 	@Test
 	public void countdownRunsThreeTwoOneGoThenTheRaceStarts() {
-		toRace(0);
+		toRace(0, false);
 		assertEquals(3, gameInt("rsg"));
 		assertFalse(gameFlag("startrace"));
 		framesUntil(() -> gameInt("rsg") == 0, 60);
@@ -418,10 +418,7 @@ public class JobsTest {
 
 	@Test
 	public void musicPlaysOnThroughARace() {
-		toMenu(true);
-		menuRow(0);
-		tap(f.w / 2, f.carRows[0]);
-		waitForTheLoader();
+		toRace(0, true);
 		framesUntil(() -> gameFlag("startrace"), 100);
 		// the game starts the playing loop on every frame of the race
 		host.frames(300);
