@@ -51,8 +51,9 @@ public class Play {
 			}
 			host.frame();
 			if (input || frame == frames) {
-				host.save(new File(folder, "frame-" + frame + ".png"));
-				System.out.println("Play: frame " + frame + " written to " + new File(folder, "frame-" + frame + ".png"));
+				File png = new File(folder, "frame-" + frame + ".png");
+				host.save(png);
+				System.out.println("Play: frame " + frame + " written to " + png);
 			}
 		}
 	}
