@@ -91,7 +91,8 @@ public class FP extends View implements Const{
 	}
 	
 	/**
-	 * Sums glyph widths after upper-casing; characters that are not letters or digits add 2 each.
+	 * Sums glyph widths after upper-casing, as drawString advances; characters missing from
+	 * fontStr1 add MENU_CHAR_SPACING each.
 	 */
 	public static int getLength (String str) {
         int i, index = 0;
@@ -103,13 +104,14 @@ public class FP extends View implements Const{
         	ch = str1.charAt(i);
         	
         	if((ch < ':') && (ch > '/')) {
-        		index = (int) str1.charAt(i) + 25 - 48;//48 offset for 0-9
+        		index = (int) str1.charAt(i) + 26 - 48;//48 offset for 0-9
         		len += MENU_FONT_WIDTH[index];
         	} else if((ch >= 'A') && (ch <= 'Z')) {	//characters
         		index = (int) str1.charAt (i) - 65;
         		len += MENU_FONT_WIDTH[index];
         	} else {
-        		len += 2; //space and other characters
+        		index = fontStr1.indexOf(ch);
+        		len += index != -1 ? MENU_FONT_WIDTH[index] : MENU_CHAR_SPACING; //space and other characters
         	}
         }
         return len;

@@ -222,7 +222,7 @@ public class Fontclass extends View implements Const {
 				palletVal = s.charAt(i);
 				// Checking whether the char is alphabet or numeric				
 				
-				if(( ch >= '0' && ch <= '9') || ( ch >= 'A' && ch <= 'z')) {
+				if(( ch >= '0' && ch <= '9') || ( ch >= 'A' && ch <= 'Z')) {
 					if(ch > '/' && ch < ':'){ // numeric chars
 						// '0' (48) becomes 26 and '9' (57) becomes 35, the digit columns.
 						ch = ch - 22;

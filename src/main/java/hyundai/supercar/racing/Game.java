@@ -818,6 +818,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 		    
 		    unit.setDensity(0);
 		    turnUnit.setDensity(0);
+		    menuButton.setDensity(0);
 		    
 		    
 		    // player must be assigned before pw is read, because pw caches the width of p1.
@@ -828,11 +829,9 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
             // others keep their earlier values.
             block=block1;
             cp=cp1;
-      }catch (Exception ex){System.out.println("Image Loading Exception "+ex);}
-	 // Set even when the try block threw an Exception, so a true load means only that the loader
-	 // finished, not that every bitmap is non-null. An OutOfMemoryError from a decode is an Error,
-	 // not an Exception, so it escapes the catch and load stays false.
+	 // Set only when every bitmap above loaded; after a failure load stays false.
 	 load=true;
+      }catch (Exception ex){System.out.println("Image Loading Exception "+ex);}
 }
 
 	/**
@@ -1661,7 +1660,8 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 
     public void speedcontrol() {
 
-        if (topspeedflag) {
+        // A brake, set when the race ends, takes over from both speed branches.
+        if (topspeedflag && !brake) {
             if (boost) {
                 if (gc % 2 == 0) {
                     speedflag = false;
@@ -1684,7 +1684,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                 tyremovey += 8;
             }
             timer += 7;
-        } else if (!topspeedflag) {
+        } else if (!topspeedflag && !brake) {
             // Below top speed, count falls by 1 per call through the bands 16+, 8-15, 4-7, 2-3 and
             // 1. The timer gain rises 1, 2, 3, 4, 5 per band, then 6 on the switch and 7 at top
             // speed. Once count reaches 0, it is pinned to 1 and topspeedflag is set.
@@ -5788,7 +5788,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                         g.setStyle(Paint.Style.FILL);
                         rectf.set(0, 113, w, 114);
                         c.drawRect(rectf, g);
-                        g.setColor(0x49435E);
+                        g.setColor(0xFF49435E);
                         rectf.set(0, 114, w, 115);
                         c.drawRect(rectf, g);
                         break;
@@ -5798,7 +5798,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                         g.setStyle(Paint.Style.FILL);
                         rectf.set(0, 112, w, 114);
                         c.drawRect(rectf, g);
-                        g.setColor(0x49435E);
+                        g.setColor(0xFF49435E);
                         rectf.set(0, 114, w, 116);
                         c.drawRect(rectf, g);
                         // Centres the sprite on the shifted road. With w=240, panx=roadx=turnx=0
@@ -5811,7 +5811,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                         g.setStyle(Paint.Style.FILL);
                         rectf.set(0, 108, w, 111);
                         c.drawRect(rectf, g);
-                        g.setColor(0x49435E);
+                        g.setColor(0xFF49435E);
                         rectf.set(0, 111, w, 114);
                         c.drawRect(rectf, g);
                         c.drawBitmap(cp2, w / 2 + panx + roadx + turnx - cp2.getWidth() / 2, 108, null);
@@ -5822,7 +5822,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                         g.setStyle(Paint.Style.FILL);
                         rectf.set(0, 102, w, 106);
                         c.drawRect(rectf, g);
-                        g.setColor(0x49435E);
+                        g.setColor(0xFF49435E);
                         rectf.set(0, 106, w, 110);
                         c.drawRect(rectf, g);
                         c.drawBitmap(cp3, w / 2 + panx + roadx + turnx - cp3.getWidth() / 2, 102, null);
@@ -5833,7 +5833,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                         g.setStyle(Paint.Style.FILL);
                         rectf.set(0, 95, w, 100);
                         c.drawRect(rectf, g);
-                        g.setColor(0x49435E);
+                        g.setColor(0xFF49435E);
                         rectf.set(0, 100, w, 105);
                         c.drawRect(rectf, g);
                         c.drawBitmap(cp4, w / 2 + panx + roadx + turnx - cp4.getWidth() / 2, 95, null);
@@ -5844,7 +5844,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                         g.setStyle(Paint.Style.FILL);
                         rectf.set(0, 87, w, 93);
                         c.drawRect(rectf, g);
-                        g.setColor(0x49435E);
+                        g.setColor(0xFF49435E);
                         rectf.set(0, 93, w, 99);
                         c.drawRect(rectf, g);
                         c.drawBitmap(cp5, w / 2 + panx + roadx + turnx - cp5.getWidth() / 2, 87, null);
@@ -5855,7 +5855,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                         g.setStyle(Paint.Style.FILL);
                         rectf.set(0, 78, w, 85);
                         c.drawRect(rectf, g);
-                        g.setColor(0x49435E);
+                        g.setColor(0xFF49435E);
                         rectf.set(0, 85, w, 92);
                         c.drawRect(rectf, g);
                         c.drawBitmap(cp6, w / 2 + panx + roadx + turnx - cp6.getWidth() / 2, 78, null);
@@ -5866,7 +5866,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                         g.setStyle(Paint.Style.FILL);
                         rectf.set(0, 64, w, 74);
                         c.drawRect(rectf, g);
-                        g.setColor(0x49435E);
+                        g.setColor(0xFF49435E);
                         rectf.set(0, 74, w, 84);
                         c.drawRect(rectf, g);
                         c.drawBitmap(cp7, w / 2 + panx + roadx + turnx - cp7.getWidth() / 2, 64, null);
@@ -5893,7 +5893,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                         g.setStyle(Paint.Style.FILL);
                         rectf.set(0, 53, w, 63);
                         c.drawRect(rectf, g);
-                        g.setColor(0x49435E);
+                        g.setColor(0xFF49435E);
                         rectf.set(0, 63, w, 73);
                         c.drawRect(rectf, g);
                         c.drawBitmap(cp8, w / 2 + panx + roadx + turnx - cp8.getWidth() / 2, 53, null);
@@ -5916,7 +5916,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                         g.setStyle(Paint.Style.FILL);
                         rectf.set(0, 43, w, 54);
                         c.drawRect(rectf, g);
-                        g.setColor(0x49435E);
+                        g.setColor(0xFF49435E);
                         rectf.set(0, 54, w, 65);
                         c.drawRect(rectf, g);
                         c.drawBitmap(cp9, w / 2 + panx + roadx + turnx - cp9.getWidth() / 2, 43, null);
@@ -5935,7 +5935,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                             g.setStyle(Paint.Style.FILL);
                             rectf.set(0, 113, w, 114);
                             c.drawRect(rectf, g);
-                            g.setColor(0x49435E);
+                            g.setColor(0xFF49435E);
                             rectf.set(0, 114, w, 115);
                             c.drawRect(rectf, g);
                         }
@@ -5947,7 +5947,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                             g.setStyle(Paint.Style.FILL);
                             rectf.set(0, 112, w, 114);
                             c.drawRect(rectf, g);
-                            g.setColor(0x49435E);
+                            g.setColor(0xFF49435E);
                             rectf.set(0, 114, w, 116);
                             c.drawRect(rectf, g);
                             c.drawBitmap(cp1, w / 2 + panx + roadx + turnx - cp1.getWidth() / 2, 112, null);
@@ -5960,7 +5960,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                             g.setStyle(Paint.Style.FILL);
                             rectf.set(0, 108, w, 111);
                             c.drawRect(rectf, g);
-                            g.setColor(0x49435E);
+                            g.setColor(0xFF49435E);
                             rectf.set(0, 111, w, 114);
                             c.drawRect(rectf, g);
                             c.drawBitmap(cp2, w / 2 + panx + roadx + turnx - cp2.getWidth() / 2, 108, null);
@@ -5973,7 +5973,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                             g.setStyle(Paint.Style.FILL);
                             rectf.set(0, 102, w, 106);
                             c.drawRect(rectf, g);
-                            g.setColor(0x49435E);
+                            g.setColor(0xFF49435E);
                             rectf.set(0, 106, w, 110);
                             c.drawRect(rectf, g);
                             c.drawBitmap(cp3, w / 2 + panx + roadx + turnx - cp3.getWidth() / 2, 102, null);
@@ -5986,7 +5986,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                             g.setStyle(Paint.Style.FILL);
                             rectf.set(0, 95, w, 100);
                             c.drawRect(rectf, g);
-                            g.setColor(0x49435E);
+                            g.setColor(0xFF49435E);
                             rectf.set(0, 100, w, 105);
                             c.drawRect(rectf, g);
                             c.drawBitmap(cp4, w / 2 + panx + roadx + turnx - cp4.getWidth() / 2, 95, null);
@@ -5999,7 +5999,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                             g.setStyle(Paint.Style.FILL);
                             rectf.set(0, 87, w, 93);
                             c.drawRect(rectf, g);
-                            g.setColor(0x49435E);
+                            g.setColor(0xFF49435E);
                             rectf.set(0, 93, w, 99);
                             c.drawRect(rectf, g);
                             c.drawBitmap(cp5, w / 2 + panx + roadx + turnx - cp5.getWidth() / 2, 87, null);
@@ -6013,7 +6013,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                             g.setStyle(Paint.Style.FILL);
                             rectf.set(0, 78, w, 85);
                             c.drawRect(rectf, g);
-                            g.setColor(0x49435E);
+                            g.setColor(0xFF49435E);
                             rectf.set(0, 85, w, 92);
                             c.drawRect(rectf, g);
                             c.drawBitmap(cp6, w / 2 + panx + roadx + turnx - cp6.getWidth() / 2, 78, null);
@@ -6026,7 +6026,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                             g.setStyle(Paint.Style.FILL);
                             rectf.set(0, 64, w, 74);
                             c.drawRect(rectf, g);
-                            g.setColor(0x49435E);
+                            g.setColor(0xFF49435E);
                             rectf.set(0, 74, w, 84);
                             c.drawRect(rectf, g);
                             c.drawBitmap(cp7, w / 2 + panx + roadx + turnx - cp7.getWidth() / 2, 64, null);
@@ -6048,7 +6048,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                             g.setStyle(Paint.Style.FILL);
                             rectf.set(0, 53, w, 63);
                             c.drawRect(rectf, g);
-                            g.setColor(0x49435E);
+                            g.setColor(0xFF49435E);
                             rectf.set(0, 63, w, 73);
                             c.drawRect(rectf, g);
                             c.drawBitmap(cp8, w / 2 + panx + roadx + turnx - cp8.getWidth() / 2, 53, null);
@@ -6069,7 +6069,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                             g.setStyle(Paint.Style.FILL);
                             rectf.set(0, 43, w, 54);
                             c.drawRect(rectf, g);
-                            g.setColor(0x49435E);
+                            g.setColor(0xFF49435E);
                             rectf.set(0, 54, w, 65);
                             c.drawRect(rectf, g);
                             c.drawBitmap(cp9, w / 2 + panx + roadx + turnx - cp9.getWidth() / 2, 43, null);
@@ -7034,9 +7034,9 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 		int cp = 0;
 		int temp = no;
 
-		// Above ten the countdown is drawn every frame, and below ten only on even gc frames, so
+		// From ten up the countdown is drawn every frame, and below ten only on even gc frames, so
 		// it blinks.
-		if (chk == 1 && (countdown > 10 || countdown < 10 && gc % 2 == 0) || chk == 2) {
+		if (chk == 1 && (countdown >= 10 || countdown < 10 && gc % 2 == 0) || chk == 2) {
 			while (temp > 9) {
 				temp /= 10;
 				p++;
@@ -7356,10 +7356,10 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 		int x = (int) event.getX();
 		int y = (int) event.getY();
 
-		// On a 320-wide or 480-high view, the touch is shifted before the hit tests, which compare
-		// against w and h rather than the view size.
-		if (getWidth() == 320) x = x - 40;
-		if (getHeight() == 480) y = y - 80;
+		// On a 320x480 view, where onDraw centres the layout, the touch is shifted before the hit
+		// tests, which compare against w and h rather than the view size.
+		if (getWidth() == 320 && getHeight() == 480) x = x - 40;
+		if (getWidth() == 320 && getHeight() == 480) y = y - 80;
 
 		switch (switcher) {
 		// Lifting the finger stops steering and the current boost, but boostavail stays set.

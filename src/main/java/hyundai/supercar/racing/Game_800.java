@@ -125,8 +125,8 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
     int levelscore;
     int limit;
     /**
-     * Becomes true when run() returns. It is never cleared in this method, so a second run leaves
-     * it true while it reloads.
+     * Becomes true once run() has loaded every bitmap. It is never cleared in this method, so a
+     * second run leaves it true while it reloads.
      */
     boolean load;
     Bitmap menuButton;
@@ -955,6 +955,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 			menuButton=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.menubutton, options); 
 		unit.setDensity(0);
 		turnUnit.setDensity(0);
+		menuButton.setDensity(0);
 		// Start with the centre car frame; p2 to p4 and their _f variants are the other frames.
 		player = p1;
 		// Width in pixels of the centre car frame, which is unscaled because of the density call
@@ -965,15 +966,13 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 		// loaded, so other code should pick from those.
 		block=block1; 
 		cp = cp1;
+		// Set only when every bitmap above loaded; after a failure load stays false.
+		load = true;
 			
 	}catch(Exception e)
 		{
 	System.out.println("Image Loading Exception " + e);
 		}
-		// Set after the catch, so load turns true even when a decode or setDensity call threw
-		// partway through. Code that waits on this flag cannot assume every bitmap above is
-		// non-null.
-		load = true;
 	}
 
 	/**
@@ -1621,7 +1620,8 @@ public void opranksort(Canvas canvas1,Paint paint,int od1,int od2,int od3){
 	}
 
 	public void speedcontrol() {
-		if (topspeedflag==true) {
+		// A brake, set when the race ends, takes over from both speed branches.
+		if (topspeedflag==true && !brake) {
 			if(boost)
 			{ 
 			if(gc%2==0 )
@@ -1646,7 +1646,7 @@ public void opranksort(Canvas canvas1,Paint paint,int od1,int od2,int od3){
 			timer+=7;
 		}
 
-		else if (topspeedflag==false) {
+		else if (topspeedflag==false && !brake) {
 			// count counts down through stages 16, 8, 4, 2, 1, each adding more to timer and
 			// tyremovey. Below 1 it stays at 1 and switches to top speed.
 			count--;
@@ -3815,7 +3815,7 @@ public void soundcontrol(){
 					case 227:
 					case 228:
 					case 229:
-					case 1118:
+					case 118:
 						switch(frame)
 						{
 						case 1:
@@ -7370,7 +7370,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);		//fill style
 				rectf.set(0,113, w, 114);									//upper band
 				cs.drawRect(rectf,p);										//draw upper band
-				p.setColor(0x0049435E);										//select second colour
+				p.setColor(0xFF49435E);										//select second colour
 				rectf.set(0, 114, w, 115);									//lower band
 				cs.drawRect(rectf, p);										//draw lower band
 				break;	
@@ -7379,7 +7379,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);		//fill style
 				rectf.set(0,112, w, 114);									//upper band
 				cs.drawRect(rectf,p);										//draw upper band
-				p.setColor(0x0049435E);										//select second colour
+				p.setColor(0xFF49435E);										//select second colour
 				rectf.set(0, 114, w, 116);									//lower band
 				cs.drawRect(rectf, p);										//draw lower band
 				// Subtracting half the image width centres the tunnel image on w/2 plus the pan,
@@ -7392,7 +7392,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);		//fill style
 				rectf.set(0,108, w, 111);									//upper band
 				cs.drawRect(rectf,p);										//draw upper band
-				p.setColor(0x0049435E);										//select second colour
+				p.setColor(0xFF49435E);										//select second colour
 				rectf.set(0, 111, w, 114);									//lower band
 				cs.drawRect(rectf, p);										//draw lower band
 				cs.drawBitmap(cp2, w/2+panx+x+turnx-cp2.getWidth()/2, 108, null);			//draw the tunnel image	
@@ -7402,7 +7402,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);		//fill style
 				rectf.set(0,102, w, 106);									//upper band
 				cs.drawRect(rectf,p);										//draw upper band			
-				p.setColor(0x0049435E);										//select second colour
+				p.setColor(0xFF49435E);										//select second colour
 				rectf.set(0, 106, w, 110);									//lower band
 				cs.drawRect(rectf, p);										//draw lower band
 				cs.drawBitmap(cp3, w/2+panx+x+turnx-cp3.getWidth()/2, 102, null);			//draw the tunnel image
@@ -7412,7 +7412,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);		//fill style
 				rectf.set(0,95, w, 100);									//upper band	
 				cs.drawRect(rectf,p);										//draw upper band		
-				p.setColor(0x0049435E);										//select second colour
+				p.setColor(0xFF49435E);										//select second colour
 				rectf.set(0, 100, w, 105);									//lower band
 				cs.drawRect(rectf, p);										//draw lower band
 				cs.drawBitmap(cp4, w/2+panx+x+turnx-cp4.getWidth()/2, 95, null);			//draw the tunnel image
@@ -7422,7 +7422,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);		//fill style
 				rectf.set(0, 87, w, 93);									//upper band
 				cs.drawRect(rectf,p);										//draw upper band
-				p.setColor(0x0049435E);										//select second colour
+				p.setColor(0xFF49435E);										//select second colour
 				rectf.set(0, 93, w, 99);									//lower band
 				cs.drawRect(rectf, p);										//draw lower band
 				cs.drawBitmap(cp5, w/2+panx+x+turnx-cp5.getWidth()/2, 87, null);	
@@ -7432,7 +7432,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);		//fill style
 				rectf.set(0,78, w, 85);										//upper band
 				cs.drawRect(rectf,p);										//draw upper band
-				p.setColor(0x0049435E);										//select second colour
+				p.setColor(0xFF49435E);										//select second colour
 				rectf.set(0, 85, w, 92);									//lower band
 				cs.drawRect(rectf, p);										//draw lower band
 				cs.drawBitmap(cp6, w/2+panx+x+turnx-cp6.getWidth()/2, 78, null);		
@@ -7442,7 +7442,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);		//fill style
 				rectf.set(0,64, w, 74);										//upper band
 				cs.drawRect(rectf,p);										//draw upper band
-				p.setColor(0x0049435E);										//select second colour
+				p.setColor(0xFF49435E);										//select second colour
 				rectf.set(0, 74, w, 84);									//lower band
 				cs.drawRect(rectf, p);										//draw lower band
 				cs.drawBitmap(cp7, w/2+panx+x+turnx-cp7.getWidth()/2, 64, null);			
@@ -7459,7 +7459,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);					//fill style
 				rectf.set(0,53, w, 63);									
 				cs.drawRect(rectf,p);											
-				p.setColor(0x0049435E);										//select second colour
+				p.setColor(0xFF49435E);										//select second colour
 				rectf.set(0, 63, w, 73);									
 				cs.drawRect(rectf, p);										
 				cs.drawBitmap(cp8, w/2+panx+x+turnx-cp8.getWidth()/2, 53, null);			
@@ -7474,7 +7474,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);					//fill style
 				rectf.set(0,43, w, 54);									
 				cs.drawRect(rectf,p);											
-				p.setColor(0x0049435E);										//select second colour
+				p.setColor(0xFF49435E);										//select second colour
 				rectf.set(0, 54, w, 65);									
 				cs.drawRect(rectf, p);										
 				cs.drawBitmap(cp9, w/2+panx+x+turnx-cp9.getWidth()/2, 43, null);			
@@ -7491,7 +7491,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);									
 				rectf.set(0,113, w, 114);
 				cs.drawRect(rectf,p);									
-				p.setColor(0x0049435E);									
+				p.setColor(0xFF49435E);									
 				rectf.set(0, 114, w, 115);								
 				cs.drawRect(rectf, p);									
 			}break;														
@@ -7501,7 +7501,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);									
 				rectf.set(0,112, w, 114);								
 				cs.drawRect(rectf,p);										
-				p.setColor(0x0049435E);									
+				p.setColor(0xFF49435E);									
 				rectf.set(0, 114, w, 116);								
 				cs.drawRect(rectf, p);									
 				cs.drawBitmap(cp1, w/2+panx+x+turnx-cp1.getWidth()/2, 112, null);		
@@ -7512,7 +7512,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);									
 				rectf.set(0,108, w, 111);								
 				cs.drawRect(rectf,p);										
-				p.setColor(0x0049435E);									
+				p.setColor(0xFF49435E);									
 				rectf.set(0, 111, w, 114);								
 				cs.drawRect(rectf, p);									
 				cs.drawBitmap(cp2, w/2+panx+x+turnx-cp2.getWidth()/2, 108, null);		
@@ -7523,7 +7523,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);									
 				rectf.set(0,102, w, 106);								
 				cs.drawRect(rectf,p);									
-				p.setColor(0x0049435E);									
+				p.setColor(0xFF49435E);									
 				rectf.set(0, 106, w, 110);								
 				cs.drawRect(rectf, p);									
 				cs.drawBitmap(cp3, w/2+panx+x+turnx-cp3.getWidth()/2, 102, null);		
@@ -7534,7 +7534,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);									
 				rectf.set(0,95, w, 100);								
 				cs.drawRect(rectf,p);									
-				p.setColor(0x0049435E);									
+				p.setColor(0xFF49435E);									
 				rectf.set(0, 100, w, 105);								
 				cs.drawRect(rectf, p);									
 				cs.drawBitmap(cp4, w/2+panx+x+turnx-cp4.getWidth()/2, 95, null);		
@@ -7545,7 +7545,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);									
 				rectf.set(0, 87, w, 93);								
 				cs.drawRect(rectf,p);									
-				p.setColor(0x0049435E);									
+				p.setColor(0xFF49435E);									
 				rectf.set(0, 93, w, 99);								
 				cs.drawRect(rectf, p);									
 				cs.drawBitmap(cp5, w/2+panx+x+turnx-cp5.getWidth()/2, 87, null);	
@@ -7556,7 +7556,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);									
 				rectf.set(0,78, w, 85);									
 				cs.drawRect(rectf,p);									
-				p.setColor(0x0049435E);									
+				p.setColor(0xFF49435E);									
 				rectf.set(0, 85, w, 92);								
 				cs.drawRect(rectf, p);									
 				cs.drawBitmap(cp6, w/2+panx+x+turnx-cp6.getWidth()/2, 78, null);		
@@ -7567,7 +7567,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);									
 				rectf.set(0,64, w, 74);									
 				cs.drawRect(rectf,p);										
-				p.setColor(0x0049435E);									
+				p.setColor(0xFF49435E);									
 				rectf.set(0, 74, w, 84);								
 				cs.drawRect(rectf, p);									
 				cs.drawBitmap(cp7, w/2+panx+x+turnx-cp7.getWidth()/2, 64, null);	
@@ -7582,7 +7582,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);									
 				rectf.set(0,53, w, 63);									
 				cs.drawRect(rectf,p);									
-				p.setColor(0x0049435E);								
+				p.setColor(0xFF49435E);								
 				rectf.set(0, 63, w, 73);								
 				cs.drawRect(rectf, p);									
 				cs.drawBitmap(cp8, w/2+panx+x+turnx-cp8.getWidth()/2, 53, null);
@@ -7596,7 +7596,7 @@ if(tunnel == false){						//if not in a tunnel
 				p.setStyle(Paint.Style.FILL);									
 				rectf.set(0,43, w, 54);									
 				cs.drawRect(rectf,p);									
-				p.setColor(0x0049435E);									
+				p.setColor(0xFF49435E);									
 				rectf.set(0, 54, w, 65);								
 				cs.drawRect(rectf, p);									
 				cs.drawBitmap(cp9, w/2+panx+x+turnx-cp9.getWidth()/2, 43, null);	
@@ -7616,7 +7616,8 @@ public void blocknitrosel(){
 		smokegen=true;
 	smokex = w/2;
 	}
-	if(blockx<=77) blockdir="left";	else blockdir="right";
+	// The same share of the range goes left as in the small layout's 54..110, split at 77.
+	if(blockx<=196) blockdir="left";	else blockdir="right";
 	// The count is moved to 1 here, so the first motion step uses the first speed tier.
 	sel=true;blockcnt++;
 
@@ -8755,9 +8756,8 @@ default:
 	public void checkpoint(Canvas BitmapGraphics, Paint cg, int no, int y) {
 		int l = 0, count = 0, temp = no, n = 0;
 
-		// The countdown blinks below 10 by drawing only on even gc frames. A value of exactly 10
-		// matches neither test, so it is not drawn on that tick.
-		if ((y == 1 && (countdown > 10 || (countdown < 10 && gc % 2 == 0)))
+		// The countdown blinks below 10 by drawing only on even gc frames.
+		if ((y == 1 && (countdown >= 10 || (countdown < 10 && gc % 2 == 0)))
 				|| y == 2 || y == 3) {
 			// Counts the decimal digits. For 345 the loop runs twice and the line after it adds
 			// one, giving 3. A negative value matches no digit case and draws nothing.

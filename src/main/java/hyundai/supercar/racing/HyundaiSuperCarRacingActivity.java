@@ -135,6 +135,7 @@ public class HyundaiSuperCarRacingActivity extends Activity implements Runnable,
    }
 
 	public void onDestroy(){
+      s.setRunning(false);
       super.onDestroy();
       finish();
 	} 
@@ -205,6 +206,7 @@ public class HyundaiSuperCarRacingActivity extends Activity implements Runnable,
             Opponent_800.w = w;
             Opponent_800.h = 800;
             
+            s.setRunning(false);
             s=new switcher(midlet,handler);
             th=new Thread(s);
             th.start();
@@ -234,6 +236,7 @@ public class HyundaiSuperCarRacingActivity extends Activity implements Runnable,
             Opponent.w = 240;
             Opponent.h = 320;
             
+            s.setRunning(false);
             s=new switcher(midlet,handler);
 	           th=new Thread(s);
 	           th.start();
@@ -254,7 +257,7 @@ public class HyundaiSuperCarRacingActivity extends Activity implements Runnable,
    }
 
    public class switcher implements Runnable{
-      private boolean _running=true;
+      private volatile boolean _running=true;
 	     private Runnable _runnable;
 	     private Handler _handler;
 

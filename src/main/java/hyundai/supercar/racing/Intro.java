@@ -253,7 +253,8 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 						mmenu[mitem] = "Sound On";
 						midlet.game.sound= true;
 						// A new player is built from the loop resource each time sound is turned
-						// back on.
+						// back on; the stopped one is released first.
+						intros.release();
 						intros= MediaPlayer.create(gContext, R.raw.loop);
 						try {
 							intros.prepare();
@@ -733,13 +734,12 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 		int xp = (int)event.getX();
 		int yp = (int)event.getY();
 		
-		// Unlike onDraw, the x and y offsets are applied separately, by width alone and by height
-		// alone. For example, on 320x480 a tap at (160,240) becomes (120,160), the centre of the
-		// layout.
-		if(getWidth()==320)
+		// As in onDraw, the layout is centred only on 320x480. For example, there a tap at
+		// (160,240) becomes (120,160), the centre of the layout.
+		if(getWidth()==320 && getHeight()==480)
 			xp -=40;
 		
-		if(getHeight()==480)
+		if(getWidth()==320 && getHeight()==480)
 			yp -=80;
 		
 		switch (action)

@@ -360,6 +360,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 					midlet.game_800.sound = true;
 
+					intros.release();
 					intros = MediaPlayer.create(gContext, R.raw.loop);
 					try {
 						intros.prepare();

@@ -239,18 +239,20 @@ public class Opponent {
 		// car 15 pixels away from the block's side, once per call while the overlap lasts.
 		if(level==midlet.game.blevel)
 		{
-			if(midlet.game.blockdir=="left")
-			{
 			// The car's x here must match opdraw for the same track, or hits will not line up with
 			// the drawn sprite. Both directions test the same rectangles and differ only in which
 			// way the car is pushed.
-			blockhit = midlet.game.chkRect(gp, opx+30+midlet.game.panx+roadx+turnx+shiftx+avoidx+x, 30,
+			int carx = midlet.game.track[midlet.game.no]==2 ? -opponent.getWidth()+opx+64+midlet.game.panx-roadx+turnx+shiftx+avoidx+x
+					: opx+30+midlet.game.panx+roadx+turnx+shiftx+avoidx+x;
+			if(midlet.game.blockdir=="left")
+			{
+			blockhit = midlet.game.chkRect(gp, carx, 30,
 		    		   midlet.game.blockx+midlet.game.panx, 30);
 			if(blockhit) shiftx+=15; 
 			}
 			else if(midlet.game.blockdir=="right")
 			{
-				blockhit = midlet.game.chkRect(gp, opx+30+midlet.game.panx+roadx+turnx+shiftx+avoidx+x, 30,
+				blockhit = midlet.game.chkRect(gp, carx, 30,
 			    		   midlet.game.blockx+midlet.game.panx, 30);
 				if(blockhit) shiftx-=15;
 			}

@@ -292,14 +292,17 @@ public class Opponent_800{
   public void opblockcoldet(Paint gp){
     // A block only counts when it is on the same depth level as this car.
     if(level == midlet.game_800.blevel){
+      // The car's x as opdraw draws it on this track.
+      int carx = midlet.game_800.track[midlet.game_800.no]==2 ? x+(-opponent.getWidth()+64+opx+midlet.game_800.panx-roadx+turnx+shiftx+avoidx)
+          : x+(opx+30+midlet.game_800.panx+roadx+turnx+shiftx+avoidx);
       if(midlet.game_800.blockdir == "left"){
-          blockhit  = midlet.game_800.chkRect(gp, x+(opx+30+midlet.game_800.panx+roadx+turnx+shiftx+avoidx), 30 ,midlet.game_800.blockx+midlet.game_800.panx,30);
+          blockhit  = midlet.game_800.chkRect(gp, carx, 30 ,midlet.game_800.blockx+midlet.game_800.panx,30);
           // The car is pushed 15 px away from the block's side on every frame that hits.
           if(blockhit)
            shiftx+=15;
          
       }else if(midlet.game_800.blockdir == "right"){
-          blockhit  = midlet.game_800.chkRect(gp, x+(opx+30+midlet.game_800.panx+roadx+turnx+shiftx+avoidx), 30 ,midlet.game_800.blockx+midlet.game_800.panx,30);
+          blockhit  = midlet.game_800.chkRect(gp, carx, 30 ,midlet.game_800.blockx+midlet.game_800.panx,30);
           if(blockhit)
             shiftx-=15;
           

@@ -18,6 +18,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -25,11 +26,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * touches and keys, and keeps what the last frame drew. Used by Play and by the tests.
  */
 final class Host {
+	final ActivityController<HyundaiSuperCarRacingActivity> controller;
 	final HyundaiSuperCarRacingActivity activity;
 	Bitmap screen;
 
-	private Host(HyundaiSuperCarRacingActivity activity) {
-		this.activity = activity;
+	private Host(ActivityController<HyundaiSuperCarRacingActivity> controller) {
+		this.controller = controller;
+		this.activity = controller.get();
 	}
 
 	/** Starts the activity on a screen given as Robolectric qualifiers, e.g. w320dp-h480dp-mdpi. */
@@ -39,7 +42,7 @@ final class Host {
 		// the playing loop on every frame; the shadow posts an event for each start, so the loop is
 		// longer than any run and its completion, which would post again, never comes within one.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
-		return new Host(Robolectric.buildActivity(HyundaiSuperCarRacingActivity.class).setup().get());
+		return new Host(Robolectric.buildActivity(HyundaiSuperCarRacingActivity.class).setup());
 	}
 
 	/** The view the activity shows now. */

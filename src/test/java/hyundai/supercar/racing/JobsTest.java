@@ -8,14 +8,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -36,7 +41,7 @@ public class JobsTest {
 	/** Where a family's layout sits on its screen and where its controls are, in layout pixels. */
 	static final class Family {
 		final boolean small;
-		final String qualifiers;
+		final String qualifiers, uncentred;
 		final int dx, dy, w;
 		final int[] yes, no, menuButton;
 		final int menuTop, subMenuTop, rowStep, bandY;
@@ -45,6 +50,8 @@ public class JobsTest {
 		Family(boolean small) {
 			this.small = small;
 			qualifiers = small ? "w320dp-h480dp-mdpi" : "w240dp-h400dp-xhdpi";
+			// a screen the family lays out at its top left corner: 320x470, 480x854
+			uncentred = small ? "w320dp-h470dp-mdpi" : "w240dp-h427dp-xhdpi";
 			dx = small ? 40 : 0;
 			dy = small ? 80 : 0;
 			w = small ? 240 : 480;
@@ -115,6 +122,20 @@ public class JobsTest {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	static void call(Object o, String name, Object... args) {
+		try {
+			for (Method method : o.getClass().getMethods()) {
+				if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+					method.invoke(o, args);
+					return;
+				}
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+		throw new AssertionError("no method " + name);
 	}
 
 	int page() {
@@ -222,6 +243,16 @@ public class JobsTest {
 	}
 
 	@Test
+	public void soundPromptTakesTapsWhereItIsDrawnOnAnUncentredScreen() {
+		host = Host.start(f.uncentred);
+		toSoundPrompt();
+		host.tap(f.yes[0], f.yes[1]);
+		host.frame();
+		assertEquals(2, page());
+		assertTrue(gameFlag("sound"));
+	}
+
+	@Test
 	public void yesTurnsTheMusicOnAndNoLeavesItOff() {
 		toMenu(true);
 		assertTrue(gameFlag("sound"));
@@ -276,12 +307,17 @@ public class JobsTest {
 	}
 
 	@Test
-	public void exitStopsTheMusicAndFinishes() {
+	public void exitStopsTheMusicAndFinishes() throws InterruptedException {
 		toMenu(true);
 		MediaPlayer music = music();
 		menuRow(5);
 		assertFalse(music.isPlaying());
 		assertTrue(host.activity.isFinishing());
+		// once destroyed, the activity's switcher posts no more frames
+		Thread switcher = host.activity.th;
+		host.controller.pause().stop().destroy();
+		switcher.join(1000);
+		assertFalse(switcher.isAlive());
 	}
 
 	@Test
@@ -417,6 +453,44 @@ public class JobsTest {
 	}
 
 	@Test
+	public void obstaclesComeOnEitherSideAndHitOpponentsWhereTheyAreDrawn() {
+		toGreen(0);
+		Set<String> sides = new HashSet<>();
+		for (int i = 0; i < 100; i++) {
+			call(game(), "blocknitrosel");
+			sides.add(get(game(), "blockdir"));
+		}
+		assertEquals(new HashSet<>(Arrays.asList("left", "right")), sides);
+
+		// on a right turn, a block at the spot where an opponent is drawn hits it
+		Object op = opponents()[0];
+		int[] track = get(game(), "track");
+		track[gameInt("no")] = 2;
+		set(op, "level", 1);
+		set(op, "roadx", 40);
+		set(game(), "blevel", 1);
+		set(game(), "blockdir", "left");
+		Bitmap car = get(op, "opponent");
+		int drawnAt = (int) get(op, "x") - car.getWidth() + (int) get(op, "opx") + 64 + gameInt("panx") - 40
+				+ (int) get(op, "turnx") + (int) get(op, "shiftx") + (int) get(op, "avoidx");
+		set(game(), "blockx", drawnAt - gameInt("panx"));
+		call(op, "opblockcoldet", new Paint());
+		assertTrue(this.<Boolean>get(op, "blockhit"));
+	}
+
+	@Test
+	public void tunnelEntryDrawsBothItsBands() {
+		toGreen(0);
+		// a checkpoint's tunnel entry on the straight start
+		assertEquals(0, gameInt("path"));
+		set(game(), "tunnel", false);
+		set(game(), "tuncnt", 18);
+		host.frame();
+		// stage 18-19: the grey band, then the dark one, beside the checkpoint's sign
+		assertEquals(0xFF49435E, pixel(f.w - 3, f.small ? 81 + 60 : 300 + 60));
+	}
+
+	@Test
 	public void musicPlaysOnThroughARace() {
 		toRace(0, true);
 		framesUntil(() -> gameFlag("startrace"), 100);
@@ -505,6 +579,8 @@ public class JobsTest {
 		set(game(), "cpscore", 500);
 		toTheEnd();
 		assertTrue(gameFlag("raceover"));
+		// the car was braked to a stop
+		assertFalse(gameFlag("startbike"));
 		assertEquals(14, page());
 		assertEquals(gameInt("nitroscore") + 500, gameInt("score"));
 	}
@@ -605,11 +681,7 @@ public class JobsTest {
 	}
 
 	void end() {
-		try {
-			game().getClass().getMethod("End").invoke(game());
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
+		call(game(), "End");
 	}
 
 	// ---- job 8: the in-race menu ----
