@@ -206,8 +206,8 @@ public class Fontclass extends View implements Const {
 		try {
 			int x=clipx;
 			int y=YPos;
-			// alignment 20 centres the text on clipx
-			if(alignment == 20) {
+			// FONT_ALIGN_CENTER centres the text on clipx
+			if(alignment == FONT_ALIGN_CENTER) {
 				int iLengthOfString = getLength(text);		
 				// For "AB", getLength gives 6+6+1 = 13, so drawing starts at clipx - 6.
 				x = x - (iLengthOfString/2);

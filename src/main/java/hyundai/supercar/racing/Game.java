@@ -1451,7 +1451,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 			// The rank is frozen once the race ends.
 			if (!raceover)
 				rank = ranking();
-			midlet.intro.fp.drawString(c, g, "" + rank, w - 15, 20, 20, false);
+			midlet.intro.fp.drawString(c, g, "" + rank, w - 15, 20, FONT_ALIGN_CENTER, false);
 			c.clipRect(0, 0, w, h, Region.Op.REPLACE);
 			c.drawBitmap(menuButton, w - menuButton.getWidth(), 45, null);
 			if (startrace && !raceover) {
@@ -1589,7 +1589,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 			{
 				c.drawBitmap(midlet.intro.selbutton, w / 2
 						- midlet.intro.selbutton.getWidth() / 2, h / 2, null);
-				Fontclass.drawMenuString(c, g, "PAUSED", w / 2, h / 2 + 10, 20,
+				Fontclass.drawMenuString(c, g, "PAUSED", w / 2, h / 2 + 10, FONT_ALIGN_CENTER,
 						0, Fontclass.MenuFont);
 				c.clipRect(0, 0, w, h, Region.Op.REPLACE);
 			}

@@ -1548,7 +1548,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 			if(midlet.intro_800.selbutton!=null)
 			{
 				canvas.drawBitmap(midlet.intro_800.selbutton, w/2-midlet.intro_800.selbutton.getWidth()/2, h/2, null);
-				Fontclass.drawMenuString(canvas, g, "PAUSED", w/2, h/2+10, 20, 0, Fontclass.MenuFont);
+				Fontclass.drawMenuString(canvas, g, "PAUSED", w/2, h/2+10, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
 				canvas.clipRect(0,0,w,h,Region.Op.REPLACE);
 			}
 		}

@@ -188,7 +188,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				canvas.drawBitmap(intro, (w/2)-(intro.getWidth()/2), (h/2)-(intro.getHeight()/2), null);
 				if(gc%10<8)
 				{
-					fp.drawString(canvas, gp, "Tap Screen to Start", w/2-5, h*61/64, 20, false);
+					fp.drawString(canvas, gp, "Tap Screen to Start", w/2-5, h*61/64, FONT_ALIGN_CENTER, false);
 					canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				}
 			}
@@ -216,7 +216,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 					}else{
 						canvas.drawBitmap(unselbutton, (w/2)-(unselbutton.getWidth()/2), y+i*ygap, null);
 					}
-					fp.drawString(canvas, gp, mmenu[i], w/2, y+i*ygap+8, 20, false);
+					fp.drawString(canvas, gp, mmenu[i], w/2, y+i*ygap+8, FONT_ALIGN_CENTER, false);
 					canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 
 				}
@@ -298,7 +298,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 					}else{
 						canvas.drawBitmap(unselbutton, (w/2)-(unselbutton.getWidth()/2), y+i*ygap, null);
 					}
-					fp.drawString(canvas, gp, submenu[i], w/2, y+i*ygap+8, 20, false);
+					fp.drawString(canvas, gp, submenu[i], w/2, y+i*ygap+8, FONT_ALIGN_CENTER, false);
 					canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 
 				}
@@ -339,16 +339,16 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				// After the 56 translate this lands at screen y 111, where the first main-menu
 				// button sits.
 				canvas.drawBitmap(selbutton, (w/2)-(selbutton.getWidth()/2), 111-56, null);
-				fp.drawString(canvas, gp, mmenu[1], w/2, y-26, 20, false);
+				fp.drawString(canvas, gp, mmenu[1], w/2, y-26, FONT_ALIGN_CENTER, false);
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				
 				for (int i=0; i<instruction.length; i++){
-					fp.drawString(canvas, gp, ""+instruction[i], w/2, stringy+(i*ygap+y), 20, false);
+					fp.drawString(canvas, gp, ""+instruction[i], w/2, stringy+(i*ygap+y), FONT_ALIGN_CENTER, false);
 				}
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				canvas.translate(0, -56);
 				
-				fp.drawString(canvas, gp, "Back", w-35, h-30-56, 20, false);
+				fp.drawString(canvas, gp, "Back", w-35, h-30-56, FONT_ALIGN_CENTER, false);
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );				
 				break;
 				
@@ -360,13 +360,13 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				canvas.drawBitmap(bg, (w/2)-(bg.getWidth()/2), (h/2)-(bg.getHeight()/2), null);
 				canvas.translate(0, 56);
 				canvas.drawBitmap(selbutton, (w/2)-(selbutton.getWidth()/2), 111-56, null);
-				fp.drawString(canvas, gp, mmenu[3], w/2, y1-26, 20, false);
+				fp.drawString(canvas, gp, mmenu[3], w/2, y1-26, FONT_ALIGN_CENTER, false);
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				for (int i = 0; i < HyundaiSuperCarRacingActivity.score.length; i++)
-					fp.drawString(canvas, gp, "" + HyundaiSuperCarRacingActivity.score[i], w / 2, y1 + (i * ygap1), 20, false);
+					fp.drawString(canvas, gp, "" + HyundaiSuperCarRacingActivity.score[i], w / 2, y1 + (i * ygap1), FONT_ALIGN_CENTER, false);
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				canvas.translate(0, -56);
-				fp.drawString(canvas, gp, "Back", w - 35, h - 30 - 56, 20, false);
+				fp.drawString(canvas, gp, "Back", w - 35, h - 30 - 56, FONT_ALIGN_CENTER, false);
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );				
 				break;
 				
@@ -376,16 +376,16 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				canvas.drawBitmap(bg, (w/2)-(bg.getWidth()/2), (h/2)-(bg.getHeight()/2), null);
 				canvas.translate(0, 56);
 				canvas.drawBitmap(selbutton, (w/2)-(selbutton.getWidth()/2), 111-56, null);
-				fp.drawString(canvas, gp, mmenu[4], w/2, y1-26, 20, false);
+				fp.drawString(canvas, gp, mmenu[4], w/2, y1-26, FONT_ALIGN_CENTER, false);
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );	
 				
 				for (int i=0; i<about.length; i++){
-					fp.drawString(canvas, gp, ""+about[i], w/2, stringy+(i*ygap1+y1), 20, false);
+					fp.drawString(canvas, gp, ""+about[i], w/2, stringy+(i*ygap1+y1), FONT_ALIGN_CENTER, false);
 				}
 				
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				canvas.translate(0, -56);
-				fp.drawString(canvas, gp, "Back", w-35, h-30-56, 20, false);
+				fp.drawString(canvas, gp, "Back", w-35, h-30-56, FONT_ALIGN_CENTER, false);
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 
 				break;
@@ -397,9 +397,9 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				gp.setColor(0xFF000000);
 				gp.setStyle(Paint.Style.FILL);
 				canvas.drawRect(rectf, gp);
-				fp.drawString(canvas, gp, "Enable Sound?", w/2, h/2, 20, false);
-				fp.drawString(canvas, gp, "Yes", 20, h*31/32, 20, false);
-				fp.drawString(canvas, gp, "No", w-15, h*31/32, 20, false);
+				fp.drawString(canvas, gp, "Enable Sound?", w/2, h/2, FONT_ALIGN_CENTER, false);
+				fp.drawString(canvas, gp, "Yes", 20, h*31/32, FONT_ALIGN_CENTER, false);
+				fp.drawString(canvas, gp, "No", w-15, h*31/32, FONT_ALIGN_CENTER, false);
 				
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 
@@ -418,13 +418,13 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				canvas.translate(0, 56);
 				
 				if (midlet.game.countdown <= 0)
-					fp.drawString(canvas, gp, "Time Over", w / 2, h * 5 / 16 + 30, 20, false);
+					fp.drawString(canvas, gp, "Time Over", w / 2, h * 5 / 16 + 30, FONT_ALIGN_CENTER, false);
 				else if (midlet.game.raceover)
-					fp.drawString(canvas, gp, "Your Position : " + midlet.game.rank, w / 2, h * 5 / 16 + 30, 20, false);
+					fp.drawString(canvas, gp, "Your Position : " + midlet.game.rank, w / 2, h * 5 / 16 + 30, FONT_ALIGN_CENTER, false);
 
-				fp.drawString(canvas, gp, "Race Completed", w/2, h*5/16+10, 20, false);
+				fp.drawString(canvas, gp, "Race Completed", w/2, h*5/16+10, FONT_ALIGN_CENTER, false);
 				
-				fp.drawString(canvas, gp, "Total Score: "+midlet.game.score, w/2, h*5/16-10, 20, false);
+				fp.drawString(canvas, gp, "Total Score: "+midlet.game.score, w/2, h*5/16-10, FONT_ALIGN_CENTER, false);
 				
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 
@@ -432,7 +432,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				// carried over from the race does not skip the result.
 				midlet.game.gameovercnt++;
 				canvas.translate(0, -56);
-				fp.drawString(canvas, gp, "Tap to Continue", w/2, h-30-56, 20, false);
+				fp.drawString(canvas, gp, "Tap to Continue", w/2, h-30-56, FONT_ALIGN_CENTER, false);
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				break;
 				
@@ -484,7 +484,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				else
 					if (gc%10 < 8)
 					{
-						fp.drawString(canvas, gp, "Tap on Car to Select", w/2-5, h*3/4, 20, false);
+						fp.drawString(canvas, gp, "Tap on Car to Select", w/2-5, h*3/4, FONT_ALIGN_CENTER, false);
 						canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );					
 					}
 				
@@ -527,7 +527,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 											midlet.game.Reset();
 					
 					count=count+5;
-					fp.drawString(canvas, gp, "Loading...", w/2, h-30-56, 20, false);
+					fp.drawString(canvas, gp, "Loading...", w/2, h-30-56, FONT_ALIGN_CENTER, false);
 					canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				break;
 				
@@ -542,10 +542,10 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 
 				canvas.translate(0, 56);
 				
-					fp.drawString(canvas, gp, "Race Completed", w/2, h*5/16+10, 20, false);
-				fp.drawString(canvas, gp, "You Win The Race", w/2, h*5/16+30, 20, false);
+					fp.drawString(canvas, gp, "Race Completed", w/2, h*5/16+10, FONT_ALIGN_CENTER, false);
+				fp.drawString(canvas, gp, "You Win The Race", w/2, h*5/16+30, FONT_ALIGN_CENTER, false);
 				
-				fp.drawString(canvas, gp, "Total Score: "+midlet.game.score, w/2, h*5/16-10, 20, false);
+				fp.drawString(canvas, gp, "Total Score: "+midlet.game.score, w/2, h*5/16-10, FONT_ALIGN_CENTER, false);
 				
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 
@@ -701,7 +701,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 		    	if(midlet.game.goslow != null)
 		    		midlet.game.goslow = null;
 				
-				fp.drawString(canvas, gp, "Tap to Continue", w/2, h-30-56, 20, false);
+				fp.drawString(canvas, gp, "Tap to Continue", w/2, h-30-56, FONT_ALIGN_CENTER, false);
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				
 				break;

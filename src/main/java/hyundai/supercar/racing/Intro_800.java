@@ -233,12 +233,12 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 			paint.setStyle(Paint.Style.FILL);
 			c.drawRect(rectf, paint);
 
-			fp.drawString(c, paint, "Enable Sound?", w / 2, h / 2, 20,
+			fp.drawString(c, paint, "Enable Sound?", w / 2, h / 2, FONT_ALIGN_CENTER,
 					false);
 
-			fp.drawString(c, paint, "Yes", 20, h * 63 / 64, 20, false);
+			fp.drawString(c, paint, "Yes", 20, h * 63 / 64, FONT_ALIGN_CENTER, false);
 
-			fp.drawString(c, paint, "No", w - 15, h * 63 / 64, 20,
+			fp.drawString(c, paint, "No", w - 15, h * 63 / 64, FONT_ALIGN_CENTER,
 					false);
 
 			c.clipRect(0, 0, w, h, Op.REPLACE);
@@ -263,7 +263,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 			if (frameCount % 10 < 8) {
 
 				fp.drawString(c, paint, "Tap Screen to Start", w / 2
-						- 5, h * 61 / 64, 20, false);
+						- 5, h * 61 / 64, FONT_ALIGN_CENTER, false);
 				c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			}
@@ -302,7 +302,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 				}
 
 				fp.drawString(c, paint, mmenu[i], w / 2, i * ydiff
-						+ 63, 20, false);
+						+ 63, FONT_ALIGN_CENTER, false);
 				c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			}
@@ -431,7 +431,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 				}
 
 				fp.drawString(c, paint, submenu[i], w / 2, i * ydiff1
-						+ 83, 20, false);
+						+ 83, FONT_ALIGN_CENTER, false);
 				c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			}
@@ -495,19 +495,19 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			c.drawBitmap(selbutton, w / 2 - selbutton.getWidth() / 2, 55, null);
 
-			fp.drawString(c, paint, mmenu[1], w / 2, 64, 20, false);
+			fp.drawString(c, paint, mmenu[1], w / 2, 64, FONT_ALIGN_CENTER, false);
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			for (int i = 0; i < instruction.length; i++)
 				fp.drawString(c, paint, "" + instruction[i], w / 2,
-						starty + i * gap + stringy, 20, false);
+						starty + i * gap + stringy, FONT_ALIGN_CENTER, false);
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			c.translate(0, -256);
 
 			// 800 - 30 - 56 - 100 = 614, the same y for every "Tap ..." footer.
 			fp.drawString(c, paint, "Tap To Go Back To Menu", w / 2, h
-					- 30 - 56 - 100, 20, false);
+					- 30 - 56 - 100, FONT_ALIGN_CENTER, false);
 
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
@@ -528,19 +528,19 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			c.drawBitmap(selbutton, w / 2 - selbutton.getWidth() / 2, 55, null);
 
-			fp.drawString(c, paint, mmenu[3], w / 2, 64, 20, false);
+			fp.drawString(c, paint, mmenu[3], w / 2, 64, FONT_ALIGN_CENTER, false);
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			for (int i = 0; i < HyundaiSuperCarRacingActivity.score.length; i++)
 				fp.drawString(c, paint, "" + HyundaiSuperCarRacingActivity.score[i], w / 2,
-						starty1 + i * gap1, 20, false);
+						starty1 + i * gap1, FONT_ALIGN_CENTER, false);
 
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			c.translate(0, -256);
 
 			fp.drawString(c, paint, "Tap To Go Back To Menu", w / 2, h
-					- 30 - 56 - 100, 20, false);
+					- 30 - 56 - 100, FONT_ALIGN_CENTER, false);
 
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
@@ -562,18 +562,18 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			c.drawBitmap(selbutton, w / 2 - selbutton.getWidth() / 2, 55, null);
 
-			fp.drawString(c, paint, mmenu[4], w / 2, 64, 20, false);
+			fp.drawString(c, paint, mmenu[4], w / 2, 64, FONT_ALIGN_CENTER, false);
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			for (int i = 0; i < about.length; i++)
 				fp.drawString(c, paint, "" + about[i], w / 2,
-						starty1 + i * gap1 + stringy, 20, false);
+						starty1 + i * gap1 + stringy, FONT_ALIGN_CENTER, false);
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			c.translate(0, -256);
 
 			fp.drawString(c, paint, "Tap To Go Back To Menu", w / 2, h
-					- 30 - 56 - 100, 20, false);
+					- 30 - 56 - 100, FONT_ALIGN_CENTER, false);
 
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 		}
@@ -606,22 +606,22 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 			if (midlet.game_800.countdown <= 0) {
 
 				fp.drawString(c, paint, "Time Over", w / 2, h / 2 + 30,
-						20, false);
+						FONT_ALIGN_CENTER, false);
 			} else {
 
 				if (midlet.game_800.raceover == true) {
 
 					fp.drawString(c, paint, "Your Position : "
-							+ midlet.game_800.rank, w / 2, h / 2 + 30, 20, false);
+							+ midlet.game_800.rank, w / 2, h / 2 + 30, FONT_ALIGN_CENTER, false);
 				}
 			}
 
 			fp.drawString(c, paint, "Race Completed", w / 2,
-					h / 2 + 10, 20, false);
+					h / 2 + 10, FONT_ALIGN_CENTER, false);
 
 			fp.drawString(c, paint,
 					"Total Score: " + midlet.game_800.score, w / 2, h / 2 - 10,
-					20, false);
+					FONT_ALIGN_CENTER, false);
 
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
@@ -632,7 +632,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 			c.translate(0, -56);
 
 			fp.drawString(c, paint, "Tap to Continue", w / 2, h - 30
-					- 56 - 100, 20, false);
+					- 56 - 100, FONT_ALIGN_CENTER, false);
 
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
@@ -687,7 +687,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 				if (frameCount % 10 < 8) {
 
 					fp.drawString(c, paint,
-							"Tap on Car to Select", w / 2 - 5, h * 25 / 32, 20,
+							"Tap on Car to Select", w / 2 - 5, h * 25 / 32, FONT_ALIGN_CENTER,
 							false);
 					c.clipRect(0, 0, w, h, Op.REPLACE);
 
@@ -717,14 +717,14 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 			c.translate(0, 56);
 
 			fp.drawString(c, paint, "Race Completed", w / 2,
-					h / 2 + 10, 20, false);
+					h / 2 + 10, FONT_ALIGN_CENTER, false);
 
 			fp.drawString(c, paint, "You Win The Race", w / 2, h / 2 + 30,
-					20, false);
+					FONT_ALIGN_CENTER, false);
 
 			fp.drawString(c, paint,
 					"Total Score: " + midlet.game_800.score, w / 2, h / 2 - 10,
-					20, false);
+					FONT_ALIGN_CENTER, false);
 
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
@@ -931,7 +931,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 				midlet.game_800.goslow = null;
 
 			fp.drawString(c, paint, "Tap to Continue", w / 2, h - 30
-					- 56 - 100, 20, false);
+					- 56 - 100, FONT_ALIGN_CENTER, false);
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			break;
@@ -994,7 +994,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 			count += 5;
 
 			fp.drawString(c, paint, "Loading...", w / 2, h - 30 - 56
-					- 100, 20, false);
+					- 100, FONT_ALIGN_CENTER, false);
 			c.clipRect(0, 0, w, h, Op.REPLACE);
 
 			break;
