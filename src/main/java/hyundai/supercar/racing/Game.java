@@ -1470,7 +1470,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 
 					levelscore = nitroscore + cpscore;
 					score = score + levelscore;
-					midlet.intro.page = 14;
+					midlet.intro.page = GAMEOVERPAGE;
 					midlet.setContentView(midlet.intro);
 					setOnTouchListener(midlet.intro);
 					midlet.whichView=0;
@@ -1482,13 +1482,13 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 					level = level + 1;
 					if (level > 3) {
 						level = 3;
-						midlet.intro.page = 14;
+						midlet.intro.page = GAMEOVERPAGE;
 
 					}
 
 					else {
 
-						midlet.intro.page = 22;
+						midlet.intro.page = LEVELCHANGE;
 
 					}
 					// level is already incremented here, so the bonus uses the next level. For
@@ -1513,7 +1513,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 				if (gameovercnt > 50 && gameovercnt <= 51) {
 					levelscore = nitroscore + cpscore + countdown * 100;
 					score = score + levelscore;
-					midlet.intro.page = 14;
+					midlet.intro.page = GAMEOVERPAGE;
 					midlet.setContentView(midlet.intro);
 					setOnTouchListener(midlet.intro);
 					midlet.whichView=0;
@@ -7337,13 +7337,13 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 			HyundaiSuperCarRacingActivity.score[5] = score;
 			midlet.saveScore();
 			midlet.intro.topfive = true;
-			midlet.intro.page = 6;
+			midlet.intro.page = TOPSCOREPAGE;
 			midlet.setContentView(midlet.intro);
 			// This view's touches are handed to the intro screen from here on.
 			setOnTouchListener(midlet.intro);
 			midlet.whichView = 0; 
 		} else {
-			midlet.intro.page = 3;
+			midlet.intro.page = MENU;
 			midlet.setContentView(midlet.intro);
 			setOnTouchListener(midlet.intro);
 			midlet.whichView = 0; 
@@ -7398,7 +7398,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 				}
 			} else if (x > w - menuButton.getWidth() && x < w && y < menuButton.getHeight() + 45 && y > 45 && !pause) {
 				midlet.intro.mitem = -1;
-				midlet.intro.page = 4;
+				midlet.intro.page = SUBMENUPAGE;
 				midlet.setContentView(midlet.intro);
 				setOnTouchListener(midlet.intro);
 				midlet.whichView = 0; 
@@ -7446,7 +7446,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 		case 21:
 			if (!pause) {
 				midlet.intro.mitem = -1;
-				midlet.intro.page = 4;
+				midlet.intro.page = SUBMENUPAGE;
 				midlet.setContentView(midlet.intro);
 				setOnTouchListener(midlet.intro);
 				midlet.whichView = 0; 

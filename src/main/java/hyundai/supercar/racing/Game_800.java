@@ -1430,7 +1430,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 					levelscore=nitroscore+cpscore;
 					score=score+levelscore;
 
-					midlet.intro_800.page=14;
+					midlet.intro_800.page=GAMEOVERPAGE;
 					midlet.setContentView(midlet.intro_800);
 					this.setOnTouchListener(midlet.intro_800);
 					midlet.whichView=2;			
@@ -1444,9 +1444,9 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 				level++;
 				if(level>3){
 					level=3;
-					midlet.intro_800.page=14;
+					midlet.intro_800.page=GAMEOVERPAGE;
 				}else{
-					midlet.intro_800.page=22;
+					midlet.intro_800.page=LEVELCHANGE;
 				}
 
 				// level was already incremented, so (level-1) counts the level just won. Example:
@@ -1474,7 +1474,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 				levelscore=nitroscore+cpscore+countdown*100;
 				score=score+levelscore;
 
-				midlet.intro_800.page=14;
+				midlet.intro_800.page=GAMEOVERPAGE;
 				midlet.setContentView(midlet.intro_800);
 				this.setOnTouchListener(midlet.intro_800);
 				midlet.whichView=2;
@@ -9155,7 +9155,7 @@ default:
 				&& score <= HyundaiSuperCarRacingActivity.score[2]
 				&& score <= HyundaiSuperCarRacingActivity.score[3] && score <= HyundaiSuperCarRacingActivity.score[4]) 
 		{
-			midlet.intro_800.page = 3;
+			midlet.intro_800.page = MENU;
 			midlet.setContentView(midlet.intro_800);
 			setOnTouchListener(midlet.intro_800);
 			midlet.whichView = 2;
@@ -9171,7 +9171,7 @@ default:
 
 			midlet.intro_800.topfive = true;
 
-			midlet.intro_800.page = 6;
+			midlet.intro_800.page = TOPSCOREPAGE;
 			midlet.setContentView(midlet.intro_800);
 			setOnTouchListener(midlet.intro_800);
 			midlet.whichView = 2;
@@ -9221,7 +9221,7 @@ default:
 					{
 						midlet.intro_800.mitem = -1;
 		
-						midlet.intro_800.page=4;
+						midlet.intro_800.page=SUBMENUPAGE;
 						midlet.setContentView(midlet.intro_800);
 						setOnTouchListener(midlet.intro_800);
 						midlet.whichView=2;
@@ -9292,7 +9292,7 @@ default:
 				{
 					midlet.intro_800.mitem = -1;
 	
-					midlet.intro_800.page=4;
+					midlet.intro_800.page=SUBMENUPAGE;
 					midlet.setContentView(midlet.intro_800);
 					setOnTouchListener(midlet.intro_800);
 					midlet.whichView=2;

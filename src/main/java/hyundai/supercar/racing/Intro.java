@@ -165,14 +165,14 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				count+=5;
 				
 				if (count>=logo.getWidth()){
-							page=18;
+							page=SOUNDREQUEST;
 							count=0;
 							intros.setLooping(true);
 				}
 			}
 			break;
 			
-			case 2://Intro
+			case INTRO://Intro
 			{
 				try
 				{
@@ -193,7 +193,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				}
 			}
 			break;
-			case 3: //menu
+			case MENU: //menu
 			{
 				int ygap=0,y=55;
 				// The intro image is not needed after the menu opens; dropping it lets the bitmap
@@ -234,14 +234,14 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 						midlet.whichView=1;
 					}
 					else {
-						page=19;
+						page=LEVELSELPAGE;
 						load=false;
 						count=0;
 						mitem=-1;
 						stringy=0;
 					}
 				}else if(mitem==1){
-					page=5;
+					page=INSTRUCTIONSPAGE;
 					stringy=0;
 				}else if(mitem==2){
 					if (mmenu[mitem].equals("Sound On")){
@@ -268,9 +268,9 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 					}
 					mitem=-1;
 				}else if(mitem==3){
-					page=6;
+					page=TOPSCOREPAGE;
 				}else if(mitem==4){
-					page=7;
+					page=ABOUTPAGE;
 					stringy=0;
 				}else if(mitem==5){
 					destroy();
@@ -280,7 +280,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 			}
 		 break;
 		 
-		 case 4: //in-game menu
+		 case SUBMENUPAGE: //in-game menu
 		 {
 				// The rows start at 75+56 = 131 on screen, which matches y = 131 in onTouch.
 				int ygap=0,y=75;
@@ -312,7 +312,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 					// to the car choice and does not resume the race.
 					midlet.game.Reset();
 					midlet.game.gameend=0;
-					page=19;
+					page=LEVELSELPAGE;
 					stringy=0;
 					mitem=-1;
 					load=false;
@@ -320,7 +320,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 					midlet.game.gameovercnt=0;
 					mmenu[0]="Race Again";
 				}else if(mitem==2){
-					page=3;
+					page=MENU;
 					mitem=-1;
 					mmenu[0]="Continue Racing";
 				}else if(mitem==3){
@@ -332,7 +332,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 		 break;
 		 
 	//		Instructions	 
-			case 5:
+			case INSTRUCTIONSPAGE:
 				int ygap=15,y=90;
 				canvas.drawBitmap(bg, (w/2)-(bg.getWidth()/2), (h/2)-(bg.getHeight()/2), null);
 				canvas.translate(0, 56);
@@ -353,7 +353,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				break;
 				
 		//	High Score
-			case 6:
+			case TOPSCOREPAGE:
 				// ygap1 and y1 are also reused by the About page below, which shares this switch
 				// scope.
 				int ygap1=15,y1=90;
@@ -371,7 +371,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				break;
 				
 		//	About
-			case 7:
+			case ABOUTPAGE:
 				ygap1=15;y1=90;
 				canvas.drawBitmap(bg, (w/2)-(bg.getWidth()/2), (h/2)-(bg.getHeight()/2), null);
 				canvas.translate(0, 56);
@@ -390,7 +390,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 
 				break;
 		 
-			case 18:
+			case SOUNDREQUEST:
 				//sound
 				logo = null;
 				System.gc();
@@ -404,7 +404,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 
 				break;
-			case 14:
+			case GAMEOVERPAGE:
 				//Race Completed Screen
 				setOnTouchListener(this);
 
@@ -436,7 +436,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				break;
 				
-			case 19:
+			case LEVELSELPAGE:
 				//choose car
 				
 				canvas.drawBitmap(chooselevel, (w/2)-(chooselevel.getWidth()/2), (h/2)-(chooselevel.getHeight()/2), null);
@@ -471,7 +471,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 					
 					mitem=0;
 					midlet.game.gameovercnt=0;
-					page=20;
+					page=LEVELLOAD;
 					count=0;
 					// -1 so the loading page starts with no selection and a later menu touch
 					// starts fresh.
@@ -490,7 +490,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 				
 				break;	
 
-			case 20:
+			case LEVELLOAD:
 
 				canvas.drawBitmap(bg, (w/2)-(bg.getWidth()/2), (h/2)-(bg.getHeight()/2), null);
 				// count rises by 5 each frame, and each setup step runs on its own frame. At 5 the
@@ -531,7 +531,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 					canvas.clipRect(0, 0, w, h,android.graphics.Region.Op.REPLACE );
 				break;
 				
-			case 22://Race won screen
+			case LEVELCHANGE://Race won screen
 				setOnTouchListener(this);
 				
 				if(bg == null){
@@ -747,13 +747,13 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 		case (MotionEvent.ACTION_DOWN) :
 			
 			switch(page){
-			case 2:
+			case INTRO:
 				count=0;
 				mitem=-1;
-				page=3;
+				page=MENU;
 				break;
 	//		Main Menu
-				case 3:
+				case MENU:
 					// 111 = 55 row start + 56 translate in onDraw. Row i spans y+i*H to y+(i+1)*H
 					// with H the button height; a tap on a shared edge picks the upper row because
 					// it is tested first.
@@ -793,7 +793,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 										}
 					break;
 					
-			case 4:
+			case SUBMENUPAGE:
 					// 131 = 75 row start + 56 translate in the in-game menu drawing.
 					y = 131;
 					
@@ -821,16 +821,16 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 					break;
 					
 	//		Submenu
-				case 5:	
+				case INSTRUCTIONSPAGE:	
 				// Any tap on a text page returns to the main menu.
-				case 6:
-				case 7:
-					page=3;
+				case TOPSCOREPAGE:
+				case ABOUTPAGE:
+					page=MENU;
 					mitem=-1;
 					stringy=0;
 					break;
 					
-				case 14:
+				case GAMEOVERPAGE:
 					if(midlet.game.gameovercnt>60){
 						mitem=0;
 						mmenu[0]="Race Again";
@@ -841,22 +841,22 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 					}
 					break;
 					
-				case 18:
+				case SOUNDREQUEST:
 					//sound
 					if(xp>=0 && xp<=50 && yp>=h*29/32 && yp<=h){
-						page=2;
+						page=INTRO;
 						midlet.game.sound=true;
 						mmenu[2]="Sound On";
 					}
 					else
 						if(xp>=w-50 && xp<=w && yp>=h*29/32 && yp<=h){
-							page=2;
+							page=INTRO;
 							midlet.game.sound=false;
 							mmenu[2]="Sound Off";
 						}
 					break;
 					
-				case 19:
+				case LEVELSELPAGE:
 					//choose Car
 					if(xp>=20 && xp<= w-18 && yp>=125 && yp<=165)
 					{
@@ -872,10 +872,10 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 							}
 					break;
 					
-				case 22:
+				case LEVELCHANGE:
 					//Race won
 					if(midlet.game.gameovercnt>60){
-						page=20;
+						page=LEVELLOAD;
 						count=0;
 						midlet.game.gameovercnt=0;
 						midlet.game.load=false;
@@ -892,8 +892,8 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 		case (MotionEvent.ACTION_UP) :
 			
 			switch(page){
-			case 5:
-			case 7:
+			case INSTRUCTIONSPAGE:
+			case ABOUTPAGE:
 					press=0;
 				break;
 			}

@@ -210,7 +210,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			if (count >= logo.getWidth()) {
 
-				page = 18;
+				page = SOUNDREQUEST;
 				count = 0;
 				mitem = -1;
 
@@ -221,7 +221,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 			}
 			break;
 
-		case 18:
+		case SOUNDREQUEST:
 
 			// ** SOUND REQUEST **//
 
@@ -245,7 +245,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			break;
 
-		case 2: // ** INTRO **//
+		case INTRO: // ** INTRO **//
 
 			try {
 				// This runs every frame, and calling start() on a player that is already playing
@@ -269,7 +269,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 			}
 			break;
 
-		case 3: // ** MAIN MENU **//
+		case MENU: // ** MAIN MENU **//
 
 			if (intro != null) {
 
@@ -323,7 +323,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 				} else {
 
-					page = 19;
+					page = LEVELSELPAGE;
 
 					load = false;
 
@@ -335,7 +335,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			} else if (mitem == 1) {
 
-				page = 5;
+				page = INSTRUCTIONSPAGE;
 				stringy = 0;
 
 			} else if (mitem == 2) {
@@ -381,11 +381,11 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			} else if (mitem == 3) {
 
-				page = 6;
+				page = TOPSCOREPAGE;
 
 			} else if (mitem == 4) {
 
-				page = 7;
+				page = ABOUTPAGE;
 				stringy = 0;
 
 			} else if (mitem == 5) {
@@ -402,7 +402,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			break;
 
-		case 4: // ** SUB-MENU **//
+		case SUBMENUPAGE: // ** SUB-MENU **//
 
 			setOnTouchListener(this);
 
@@ -451,7 +451,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 				midlet.game_800.gameend = 0;
 
-				page = 19;
+				page = LEVELSELPAGE;
 
 				stringy = 0;
 				mitem = -1;
@@ -463,7 +463,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			} else if (mitem == 2) {
 
-				page = 3;
+				page = MENU;
 				mitem = -1;
 				// Going back to the menu from here lets menu item 0 resume the game that was
 				// paused.
@@ -480,7 +480,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			break;
 
-		case 5: // ** DISPLAY INSTRUCTION **//
+		case INSTRUCTIONSPAGE: // ** DISPLAY INSTRUCTION **//
 
 			// Text lines are 20px apart, starting 120px below the 256px offset.
 			int gap = 20;
@@ -513,7 +513,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			break;
 
-		case 6: // ** DISPLAY HIGH SCORES **//
+		case TOPSCOREPAGE: // ** DISPLAY HIGH SCORES **//
 
 		{
 			int gap1 = 20;
@@ -548,7 +548,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			break;
 
-		case 7: { // ** DISPLAY ABOUT **//
+		case ABOUTPAGE: { // ** DISPLAY ABOUT **//
 
 			int gap1 = 20;
 			int starty1 = 120;
@@ -580,7 +580,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			break;
 
-		case 14: // ** OVER! **//
+		case GAMEOVERPAGE: // ** OVER! **//
 
 			setOnTouchListener(this);
 
@@ -638,7 +638,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			break;
 
-		case 19: // ** CHOOSE LEVEL **//
+		case LEVELSELPAGE: // ** CHOOSE LEVEL **//
 
 			c.drawBitmap(chooselevel, w / 2 - chooselevel.getWidth() / 2, h
 					/ 2 - chooselevel.getHeight() / 2, null);
@@ -671,7 +671,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 				midlet.game_800.gameovercnt = 0;
 
-				page = 20;
+				page = LEVELLOAD;
 
 				count = 0;
 				mitem = -1;
@@ -697,7 +697,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			break;
 
-		case 22: // ** SCORE REPORT **//
+		case LEVELCHANGE: // ** SCORE REPORT **//
 
 			setOnTouchListener(this);
 
@@ -936,7 +936,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			break;
 
-		case 20: // ** LOADING STAGE **//
+		case LEVELLOAD: // ** LOADING STAGE **//
 
 			c.drawBitmap(bg, w / 2 - bg.getWidth() / 2, h / 2 - bg.getHeight()
 					/ 2, null);
@@ -1026,15 +1026,15 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			switch (page) {
 
-			case 2: // ** GO TO MAIN MENU **//
+			case INTRO: // ** GO TO MAIN MENU **//
 
 				count = 0;
 				mitem = -1;
-				page = 3;
+				page = MENU;
 
 				break;
 
-			case 3: // ** MENU **//
+			case MENU: // ** MENU **//
 
 			{
 				int ybase = 311;
@@ -1089,7 +1089,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 				break;
 
-			case 4: // ** SUBMENU **//
+			case SUBMENUPAGE: // ** SUBMENU **//
 
 			{
 				int ybase = 331;
@@ -1127,17 +1127,17 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 				break;
 
-			case 6:
-			case 5:
-			case 7:
+			case TOPSCOREPAGE:
+			case INSTRUCTIONSPAGE:
+			case ABOUTPAGE:
 
-				page = 3;
+				page = MENU;
 				mitem = -1;
 				stringy = 0;
 
 				break;
 
-			case 18:
+			case SOUNDREQUEST:
 
 				// ** SOUND OPTIONS **//
 
@@ -1145,7 +1145,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 					// ** SOUND ON **//
 
-					page = 2;
+					page = INTRO;
 					midlet.game_800.sound = true;
 					mmenu[2] = "Sound On";
 
@@ -1154,14 +1154,14 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 					// ** SOUND OFF **//
 
-					page = 2;
+					page = INTRO;
 					midlet.game_800.sound = false;
 					mmenu[2] = "Sound Off";
 
 				}
 				break;
 
-			case 19:
+			case LEVELSELPAGE:
 
 				if (xp >= 30 && xp <= w - 30 && yp >= 320 && yp <= 400) {
 
@@ -1179,7 +1179,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 				break;
 
-			case 14:
+			case GAMEOVERPAGE:
 
 				// Taps are ignored until the screen has been shown for more than 60 frames.
 				if (midlet.game_800.gameovercnt > 60) {
@@ -1196,13 +1196,13 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 				break;
 
-			case 22:
+			case LEVELCHANGE:
 
 				if (midlet.game_800.gameovercnt > 60) {
 
 					// After a win, a tap goes straight to loading and reuses the last level and
 					// car without the car choice.
-					page = 20;
+					page = LEVELLOAD;
 
 					count = 0;
 
@@ -1222,8 +1222,8 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 
 			switch (page) {
 
-			case 7:
-			case 5:
+			case ABOUTPAGE:
+			case INSTRUCTIONSPAGE:
 				press = 0;
 				break;
 
