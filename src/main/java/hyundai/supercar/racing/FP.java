@@ -54,9 +54,9 @@ public class FP extends View implements Const{
 		super(mContext);
 		gContext = mContext;
 		midlet   = mid;
-		iWidth  = 11;
-		iHeight = 9;
-		iSpacing=0;
+		iWidth  = MENUFONT_CHAR_WIDTH;
+		iHeight = MENUFONT_CHAR_HEIGHT;
+		iSpacing=SPACING;
 		try {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inScaled=false;
@@ -104,10 +104,10 @@ public class FP extends View implements Const{
         	ch = str1.charAt(i);
         	
         	if((ch < ':') && (ch > '/')) {
-        		index = (int) str1.charAt(i) + 26 - 48;//48 offset for 0-9
+        		index = str1.charAt(i) + 26 - 48;//48 offset for 0-9
         		len += MENU_FONT_WIDTH[index];
         	} else if((ch >= 'A') && (ch <= 'Z')) {	//characters
-        		index = (int) str1.charAt (i) - 65;
+        		index = str1.charAt (i) - 65;
         		len += MENU_FONT_WIDTH[index];
         	} else {
         		index = fontStr1.indexOf(ch);
