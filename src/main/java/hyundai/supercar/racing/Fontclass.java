@@ -212,14 +212,12 @@ public class Fontclass extends View implements Const {
 				// For "AB", getLength gives 6+6+1 = 13, so drawing starts at clipx - 6.
 				x = x - (iLengthOfString/2);
 			}
-			int palletVal;
 			int ch;
 			int w=iWidth;
 			int h=iHeight;
 			String s = text.toUpperCase();
 			for(int i=0; i < s.length(); i++) {
 			    ch = s.charAt(i);
-				palletVal = s.charAt(i);
 				// Checking whether the char is alphabet or numeric				
 				
 				if(( ch >= '0' && ch <= '9') || ( ch >= 'A' && ch <= 'Z')) {
@@ -384,7 +382,7 @@ public class Fontclass extends View implements Const {
 						FontYPos=0;
 					}
 					
-					else if(palletVal == '\'') {
+					else if(ch == '\'') {
 						ch = 46;
 						FontYPos=MENUFONT_CHAR_HEIGHT_1;
 						 
@@ -426,11 +424,6 @@ public class Fontclass extends View implements Const {
 					}					
 					else {
 						// unsupported characters only advance the cursor
-						int index = s.indexOf(ch);
-						if(index != -1) {
-							index = w*(index);
-							index = (h+1)*2;
-						}
 						// Unsupported characters leave a blank of w + iSpacing (7 px). This
 						// matches getLength's 6 px per non-letter.
 						x += w + iSpacing;
