@@ -1606,14 +1606,14 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 		}
 	}
 
-    public void opranksort(Canvas canvas, final Paint g, int rank1, int rank2, int rank3) {
+    public void opranksort(Canvas canvas, final Paint g, int opcnt1, int opcnt2, int opcnt3) {
 
         // The largest argument gets rank 1. Equal values fall to the else branches, so ties still
         // produce three distinct ranks.
-        if (rank1 > rank2) {
-            if (rank1 > rank3) {
+        if (opcnt1 > opcnt2) {
+            if (opcnt1 > opcnt3) {
                 midlet.op1.rank = 1;
-                if (rank2 > rank3) {
+                if (opcnt2 > opcnt3) {
                     midlet.op2.rank = 2;
                     midlet.op3.rank = 3;
                 } else {
@@ -1626,9 +1626,9 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
                 midlet.op2.rank = 3;
             }
         } else {
-            if (rank2 > rank3) {
+            if (opcnt2 > opcnt3) {
                 midlet.op2.rank = 1;
-                if (rank1 > rank3) {
+                if (opcnt1 > opcnt3) {
                     midlet.op1.rank = 2;
                     midlet.op3.rank = 3;
                 } else {
@@ -7157,16 +7157,15 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 	}
 
 	/**
-	 * y2 is used as a width here. The result is true if the left edge, right edge or midpoint of
-	 * [x2, x2+y2] falls in [x1, x1+w1].
+	 * True if the left edge, right edge or midpoint of [x2, x2+w2] falls in [x1, x1+w1].
 	 */
-	public boolean chkRect(Paint paint, int x1, int w1, int x2, int y2) {
+	public boolean chkRect(Paint paint, int x1, int w1, int x2, int w2) {
 		boolean chk = false;
 		if (x1 <= x2 && x1 + w1 >= x2) {
 			chk = true;
-		} else if (x1 <= x2 + y2 && x1 + w1 >= x2 + y2) {
+		} else if (x1 <= x2 + w2 && x1 + w1 >= x2 + w2) {
 			chk = true;
-		} else if (x1 <= y2 / 2 + x2 && x1 + w1 >= y2 / 2 + x2) {
+		} else if (x1 <= w2 / 2 + x2 && x1 + w1 >= w2 / 2 + x2) {
 			chk = true;
 		}
 		return chk;

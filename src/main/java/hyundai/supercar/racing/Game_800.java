@@ -1560,13 +1560,13 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 	}
 	
 	
-public void opranksort(Canvas canvas1,Paint paint,int od1,int od2,int od3){
+public void opranksort(Canvas canvas1,Paint paint,int opcnt1,int opcnt2,int opcnt3){
 		
-		// The largest of od1..od3 gets rank 1.
-		if(od1>od2){
-			if(od1>od3){
+		// The largest of opcnt1..opcnt3 gets rank 1.
+		if(opcnt1>opcnt2){
+			if(opcnt1>opcnt3){
 				midlet.op1_800.rank=1;
-				if(od2>od3){
+				if(opcnt2>opcnt3){
 					midlet.op2_800.rank=2;
 					midlet.op3_800.rank=3;
 				}
@@ -1582,9 +1582,9 @@ public void opranksort(Canvas canvas1,Paint paint,int od1,int od2,int od3){
 			}
 		}
 		else{
-			if(od2>od3){
+			if(opcnt2>opcnt3){
 				midlet.op2_800.rank=1;
-				if(od1>od3){
+				if(opcnt1>opcnt3){
 					midlet.op1_800.rank=2;
 					midlet.op3_800.rank=3;
 				}
