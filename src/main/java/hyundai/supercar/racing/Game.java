@@ -188,10 +188,6 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 	 */
 	int frame;
 	/**
-	 * Static, so the chosen car is shared by every Game instance and kept when a new Game is
-	 * built.
-	 */
-	/**
 	 * Static, so the chosen car is shared by every Game instance and must be set before run starts. 1
 	 * and 2 select their own sprites; every other value selects car 3.
 	 */
@@ -351,7 +347,6 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 
 	boolean bgl,bgc,bgr;
 	int bgw;
-	// left, centre and right background x positions
 	// x positions of the left, centre and right background tiles
 	int a, b, c;
 

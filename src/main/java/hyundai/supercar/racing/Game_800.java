@@ -35,10 +35,6 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
     static final int cactii = 10;
     static final int palms = 10;
     /**
-     * This is static, so every Game_800 instance shares one value, and it outlives any single
-     * view.
-     */
-    /**
      * Static, so the choice outlives this view and is shared by every instance. Set it before
      * run() is called. Only 1, 2 and 3 have their own sprites.
      */
