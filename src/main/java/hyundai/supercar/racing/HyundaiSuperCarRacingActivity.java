@@ -93,8 +93,6 @@ public class HyundaiSuperCarRacingActivity extends Activity implements Runnable,
     */
    static void sort()
    {
-      int currentrank=score.length - 1;
-
       for (int i = 0 ; i < score.length - 1; i ++)
       {
          for(int j= i + 1; j < score.length; j ++)
@@ -103,10 +101,6 @@ public class HyundaiSuperCarRacingActivity extends Activity implements Runnable,
             {
                int temp=score[i];
                score[i]=score[j];
-               if(currentrank == j)
-               {
-                  currentrank=i;
-               }
                score[j]=temp; 
             }
          }
