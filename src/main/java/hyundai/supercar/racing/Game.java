@@ -60,10 +60,10 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 	Bitmap p1, p2, p3, p4;
 
 	/**
-	 * These arrays are sized with a literal 10, not with palms or cactii. The sprite arrays below,
-	 * from cactuscnt to palmdir, must stay the same length as these.
+	 * palm is sized by palms and cactus by cactii, and so are the sprite arrays below, from
+	 * cactuscnt to palmdir.
 	 */
-	Bitmap [] palm = new Bitmap [10];
+	Bitmap [] palm = new Bitmap [palms];
 	Bitmap palm1, palm2, palm3, palm4, palm5, palm6;
 
 	/**
@@ -71,33 +71,33 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 	 * 10 elements before that level loads.
 	 */
 	//holds image
-	Bitmap [] cactus = new Bitmap [10];
+	Bitmap [] cactus = new Bitmap [cactii];
 	Bitmap cactus1, cactus2, cactus3, cactus4, cactus5, cactus6;
 
 	Bitmap cp, cp1, cp2, cp3, cp4, cp5, cp6, cp7, cp8, cp9;
 
 	//holds obstacle count
-	int [] cactuscnt = new int [10];
+	int [] cactuscnt = new int [cactii];
 	//movement in X road direction
-	int [] cactusx = new int [10];
+	int [] cactusx = new int [cactii];
 	//movement in Y road direction
-	int [] cactusy = new int [10];
+	int [] cactusy = new int [cactii];
 
 	//count used for palm motion
-	int [] palmcnt = new int [10];
+	int [] palmcnt = new int [palms];
 	//x coordinate of the palm
-	int [] palmx = new int [10];
+	int [] palmx = new int [palms];
 	//y coordinate of the palm
-	int [] palmy = new int [10];
+	int [] palmy = new int [palms];
 
-	boolean [] cacvisible = new boolean [10];
+	boolean [] cacvisible = new boolean [cactii];
 	//true when palm is visible to the player
-	boolean [] palmvisible = new boolean [10];
+	boolean [] palmvisible = new boolean [palms];
 
 	//holds movement direction
-	String [] cactusdir = new String [10];
+	String [] cactusdir = new String [cactii];
 	//"left" represents left side, "right" represents right side of the road
-	String [] palmdir = new String [10];
+	String [] palmdir = new String [palms];
 
 	String press = "";
 	String blockdir = "";
@@ -479,7 +479,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 		    // Every slot from 0 to 9 starts on the first cactus frame. cactus must already hold an
 		    // array of at least 10 elements; otherwise the exception ends loading early, before
 		    // bg1 and the shared sprites.
-		    for(int i=0;i<10;i++)
+		    for(int i=0;i<cactii;i++)
 		     {
 		     
 		     cactus[i]=cactus1;
@@ -568,7 +568,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 		     
 		     // Same rule as for cactus: palm needs at least 10 elements, and all of them start on
 		     // the first palm frame.
-		     for(int i=0;i<10;i++)
+		     for(int i=0;i<palms;i++)
 		     {
 		     
 		     palm[i]=palm1;
@@ -1087,7 +1087,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 
 						// ptimer grows once for every slot that does not spawn. A slot can spawn
 						// only after ptimer reaches 20, which spaces out the objects.
-						for (int j = 0; j < 10; j++) {
+						for (int j = 0; j < cactii; j++) {
 							if (cactuscnt[j] == 0 && cacvisible[j] == false
 									&& ptimer >= 20) {
 								cactusgenerate(j);
@@ -1127,7 +1127,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 							if (motelgen == 1)
 								motelgenerate();
 						}
-						for (int j = 0; j < 10; j++) {
+						for (int j = 0; j < palms; j++) {
 							if (palmcnt[j] == 0 && palmvisible[j] == false
 									&& ptimer >= 20) {
 								palmgenerate(j);
@@ -1162,7 +1162,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 					case 1:
 						if (!brake) {
 							if (topspeedflag || (!topspeedflag && gc % 2 == 0)) {
-								for (int j = 0; j < 10; j++) {
+								for (int j = 0; j < cactii; j++) {
 									cactusmotion(j);
 								}
 							}
@@ -1191,7 +1191,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 						}
 						if (!brake) {
 							if (topspeedflag || (!topspeedflag && gc % 2 == 0)) {
-								for (int j = 0; j < 10; j++) {
+								for (int j = 0; j < palms; j++) {
 
 									palmmotion(j);
 								}
@@ -1256,7 +1256,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 					}
 					break;
 				}
-				for (int j = 0; j < 10; j++) {
+				for (int j = 0; j < cactii; j++) {
 					if (cacvisible[j] == true) {
 						cactusdraw(c, g, j);
 					}
@@ -1290,7 +1290,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 					}
 					break;
 				}
-				for (int j = 0; j < 10; j++) {
+				for (int j = 0; j < palms; j++) {
 					if (palmvisible[j] == true) {
 						palmdraw(c, g, j);
 					}
@@ -1406,9 +1406,9 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 					c.drawBitmap(nitrotext, 23, 193, null);
 				}
 
-				// The bar's visible width is 49 - boostcnt. For example, boostcnt 20 shows x
+				// The bar's visible width is boosttimer - boostcnt. For example, boostcnt 20 shows x
 				// 8..37, and at 49 nothing shows.
-				c.clipRect(8, 174, 49 - boostcnt + 8, 193);
+				c.clipRect(8, 174, boosttimer - boostcnt + 8, 193);
 				c.drawBitmap(nitrobar, 9, 173, null);
 			}
 			c.clipRect(0, -112, w, h + 112 - 112, Region.Op.REPLACE);
@@ -7010,12 +7010,12 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 			c.drawBitmap(boost1, boostx1, boosty1, null);
 			c.drawBitmap(boost1, boostx2, boosty2, null);
 		}
-		// boostcnt rises once per four gc values. Past 49 it ends the boost and also clears
+		// boostcnt rises once per four gc values. Past boosttimer it ends the boost and also clears
 		// boostavail, so the boost cannot be reused until boostavail is set again.
 		if (gc % 4 == 0) {
 			boostcnt++;
 		}
-		if (boostcnt > 49) {
+		if (boostcnt > boosttimer) {
 			boost = false;
 			boostavail = false;
 			boostcnt = 0;
@@ -7250,7 +7250,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 		// Only the current level's scenery arrays are touched. Their arrays must already be
 		// allocated, or this throws NullPointerException. Level 3 resets neither set.
 		if (level == 1) {
-			for (int i = 0; i < 10; i++) {
+			for (int i = 0; i < cactii; i++) {
 				cactusx[i] = 0;
 				cactusy[i] = 0;
 				cactuscnt[i] = 0;
@@ -7259,7 +7259,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 				cactus[i] = cactus1;
 			}
 		} else if (level == 2) {
-			for (int i = 0; i < 10; i++) {
+			for (int i = 0; i < palms; i++) {
 				palmx[i] = 0;
 				palmy[i] = 0;
 				palmcnt[i] = 0;

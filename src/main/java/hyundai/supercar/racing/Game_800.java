@@ -288,19 +288,18 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
     int score = 0;
     int gameend = 0;
     /**
-     * These are sized with the literal 10, the same as cactii and palms. Changing those constants
-     * alone does not resize these arrays.
+     * These are sized by cactii, and the palm arrays by palms.
      */
-    int[] cactuscnt = new int[10];
-    int[] cactusx = new int[10];
-    int[] cactusy = new int[10];
+    int[] cactuscnt = new int[cactii];
+    int[] cactusx = new int[cactii];
+    int[] cactusy = new int[cactii];
     /**
      * Palm slots are indexed 0..9, so palmmotion's index must stay below 10. palm, palmdir and
      * palmvisible must be allocated with at least that many entries.
      */
-    int[] palmcnt = new int[10];
-    int[] palmx = new int[10];
-    int[] palmy = new int[10];
+    int[] palmcnt = new int[palms];
+    int[] palmx = new int[palms];
+    int[] palmy = new int[palms];
     /**
      * Per-level layout arrays; track and turn point to the set for the current level.
      */
@@ -408,8 +407,8 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
         pause = false;
         sound = false;
         // Sized 10 to line up entry by entry with the cactus and palm position and count arrays.
-        cacvisible = new boolean[10];
-        palmvisible = new boolean[10];
+        cacvisible = new boolean[cactii];
+        palmvisible = new boolean[palms];
         press = "";
         blockdir = "";
         rockdir = "";
@@ -418,10 +417,10 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
         moteldir = "";
         signdir = "";
         goslowdir = "";
-        cactusdir = new String[10];
-        palmdir = new String[10];
-        cactus = new Bitmap[10];
-        palm = new Bitmap[10];
+        cactusdir = new String[cactii];
+        palmdir = new String[palms];
+        cactus = new Bitmap[cactii];
+        palm = new Bitmap[palms];
         ran = new Random();
 
         gContext = context;
@@ -557,7 +556,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 			
 			// cactus must already hold at least 10 slots, or this throws into the catch and the
 			// remaining assets are never loaded. All 10 slots start on the same frame.
-			for(int i=0;i<10;i++)               
+			for(int i=0;i<cactii;i++)               
 				cactus[i]=cactus1;
 		}
 		else if(level == 2){
@@ -668,7 +667,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 			bldg=lbldg1;
 			motel=motel1;
 			// Same rule as cactus: palm needs at least 10 slots, and all of them start as palm1.
-			for(int i=0;i<10;i++)
+			for(int i=0;i<palms;i++)
 				palm[i]=palm1;
 		}else if(level == 3){ 
 			bg1=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.level3bg, options);
@@ -1161,7 +1160,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 
 				switch (level) {
 				case 1:
-					for (int i = 0;  i< 10; i++) {
+					for (int i = 0;  i< cactii; i++) {
 						// ptimer grows for each slot not generated. It gates spawning at 2 here
 						// and at 20 for palms.
 						if(cactuscnt[i]==0 && !cacvisible[i] && ptimer >= 2)
@@ -1190,7 +1189,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 						if(motelgen==1)	motelgenerate();
 					}
 
-					for (int i = 0;  i< 10; i++) {
+					for (int i = 0;  i< palms; i++) {
 						if(palmcnt[i]==0 && !palmvisible[i] && ptimer >= 20)
 							palmgenerate(i);			
 						else	ptimer++;						
@@ -1213,7 +1212,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 				switch (level) {
 				case 1:
 					if(!brake)	if((topspeedflag|| !topspeedflag && gc%2==0))
-						for (int i = 0;  i< 10; i++) {
+						for (int i = 0;  i< cactii; i++) {
 							cactusmotion(i);
 						}	
 					if(!brake)	if((topspeedflag|| !topspeedflag && gc%2==0))	rockmotion();
@@ -1228,7 +1227,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 					if(!brake)	if((topspeedflag|| !topspeedflag && gc%2==0))	motelmotion();
 
 					if(!brake)	if((topspeedflag|| !topspeedflag && gc%2==0)) 		
-						for (int i = 0;  i< 10; i++) {	
+						for (int i = 0;  i< palms; i++) {	
 							palmmotion(i);
 						}
 					break;
@@ -1271,7 +1270,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 				default:
 					break;}
 
-				for (int i = 0;  i< 10; i++) {
+				for (int i = 0;  i< cactii; i++) {
 					if(cacvisible[i])	 			cactusdraw(canvas, g,i);
 				}
 				break;
@@ -1296,7 +1295,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 				default:
 					break;}
 
-				for (int i = 0;  i< 10; i++) {
+				for (int i = 0;  i< palms; i++) {
 					if(palmvisible[i])	palmdraw(canvas,g, i);
 				}
 				break;
@@ -1362,7 +1361,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 				if((gc%2==0 && boost)||(boostavail&&!boost))	canvas.drawBitmap(nitrotext,45,769, null);
 				// The bar's right edge is 116-boostcnt. boostcnt 0 shows all 94 px, and 47 shows
 				// half.
-				canvas.clipRect(22, 731,94-boostcnt+22, 766);
+				canvas.clipRect(22, 731,boosttimer-boostcnt+22, 766);
 				canvas.drawBitmap(nitrobar, 22, 731, null);
 			}
 
@@ -8742,7 +8741,7 @@ default:
 			boostcnt++;
 		// boostcnt rises on even frames, so a boost ends after 95 increments, about 190 frames.
 		// Clearing boostavail means boost cannot restart until that flag is set again.
-		if (boostcnt > 94) {
+		if (boostcnt > boosttimer) {
 			boost = false;
 			boostavail = false;
 			boostcnt = 0;
@@ -9062,7 +9061,7 @@ default:
 		// neither.
 		if (level == 1) 
 		{
-			for (int i = 0; i < 10; i++)
+			for (int i = 0; i < cactii; i++)
 			{
 				cactusx[i] = 0;
 				cactusy[i] = 0;
@@ -9076,7 +9075,7 @@ default:
 		{
 			if (level == 2) 
 			{
-				for (int i = 0; i < 10; i++) 
+				for (int i = 0; i < palms; i++) 
 				{
 					palmx[i] = 0;
 					palmy[i] = 320;

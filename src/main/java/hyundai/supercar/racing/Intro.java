@@ -598,7 +598,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 					midlet.game.rock = null;
 		    	if(midlet.game.route != null)
 		    		midlet.game.route = null;
-		    	for(int i=0; i<10; i++)
+		    	for(int i=0; i<Game.cactii; i++)
 		    	{
 		    		if(midlet.game.cactus[i] != null)
 		    			midlet.game.cactus[i] = null;
@@ -667,7 +667,7 @@ public class Intro extends View implements Const, android.view.View.OnTouchListe
 		    		midlet.game.bldg = null;
 				if(midlet.game.motel != null)
 					midlet.game.motel = null;
-		    	for(int i=0; i<10; i++)
+		    	for(int i=0; i<Game.palms; i++)
 		    	{
 		    		// The palm array itself is checked here, not each element.
 		    		if(midlet.game.palm != null)

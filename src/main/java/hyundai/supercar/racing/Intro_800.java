@@ -781,7 +781,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 			if (midlet.game_800.route != null)
 				midlet.game_800.route = null;
 
-			for (int i = 0; i < 10; i++) {
+			for (int i = 0; i < Game_800.cactii; i++) {
 
 				if (midlet.game_800.cactus[i] != null)
 					midlet.game_800.cactus[i] = null;
@@ -883,7 +883,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 			if (midlet.game_800.motel != null)
 				midlet.game_800.motel = null;
 
-			for (int i = 0; i < 10; i++) {
+			for (int i = 0; i < Game_800.palms; i++) {
 
 				// This checks the array itself, not each element.
 				if (midlet.game_800.palm != null)
