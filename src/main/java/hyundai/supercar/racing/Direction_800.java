@@ -41,15 +41,15 @@ public class Direction_800 {
 	        arr2_f=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.arrowturn2_f,options);
 	        arr3_f=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.arrowturn3_f,options);
 	        arr4_f=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.arrowturn4_f,options);
-	    	// Density 0 stops Android rescaling these bitmaps on high-density screens.
-	    	arr1.setDensity(0);
-	    	arr2.setDensity(0);
-	    	arr3.setDensity(0);
-	    	arr4.setDensity(0);
-	    	arr1_f.setDensity(0);
-	    	arr2_f.setDensity(0);
-	    	arr3_f.setDensity(0);
-	    	arr4_f.setDensity(0);
+	    	// DENSITY_NONE stops Android rescaling these bitmaps on high-density screens.
+	    	arr1.setDensity(Bitmap.DENSITY_NONE);
+	    	arr2.setDensity(Bitmap.DENSITY_NONE);
+	    	arr3.setDensity(Bitmap.DENSITY_NONE);
+	    	arr4.setDensity(Bitmap.DENSITY_NONE);
+	    	arr1_f.setDensity(Bitmap.DENSITY_NONE);
+	    	arr2_f.setDensity(Bitmap.DENSITY_NONE);
+	    	arr3_f.setDensity(Bitmap.DENSITY_NONE);
+	    	arr4_f.setDensity(Bitmap.DENSITY_NONE);
 	        System.out.println("Direction_800 Images Loaded");
 	    }catch(Exception e){
 	    	System.out.println("Direction_800 Images Not Loaded "+e);

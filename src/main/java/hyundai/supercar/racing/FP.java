@@ -61,7 +61,7 @@ public class FP extends View implements Const{
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inScaled=false;
         	MenuFont=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.menufont,options);
-        	MenuFont.setDensity(0);
+        	MenuFont.setDensity(Bitmap.DENSITY_NONE);
 		}
 		catch(Exception e) {
 		}

@@ -187,9 +187,9 @@ public class Fontclass extends View implements Const {
             options.inScaled=false;
             MenuFont = BitmapFactory.decodeResource(gContext.getResources(),R.drawable.whitecaps,options);
             MenuFont1 = BitmapFactory.decodeResource(gContext.getResources(),R.drawable.greencaps,options);
-            // Density 0 tells the canvas not to rescale this sheet when drawing. MenuFont1 is not
-            // given this.
-            MenuFont.setDensity(0);
+            // DENSITY_NONE tells the canvas not to rescale this sheet when drawing. MenuFont1 is
+            // not given this.
+            MenuFont.setDensity(Bitmap.DENSITY_NONE);
         } catch(Exception ex) {
         }
 	}

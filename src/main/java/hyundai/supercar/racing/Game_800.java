@@ -525,27 +525,27 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 				route5=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.route5, options);
 			if(route6==null)
 				route6=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.route6, options);
-			// Density 0 is Bitmap.DENSITY_NONE, so the canvas draws these sprites at their raw
-			// pixel size instead of rescaling them for the screen density. Any new bitmap needs
-			// the same call, or it will draw at a different size from its neighbours.
-			cactus1.setDensity(0);
-			cactus2.setDensity(0);
-			cactus3.setDensity(0);
-			cactus4.setDensity(0);
-			cactus5.setDensity(0);
-			cactus6.setDensity(0);
-			rock1.setDensity(0);
-			rock2.setDensity(0);
-			rock3.setDensity(0);
-			rock4.setDensity(0);
-			rock5.setDensity(0);
-			rock6.setDensity(0);
-			route1.setDensity(0);
-			route2.setDensity(0);
-			route3.setDensity(0);
-			route4.setDensity(0);
-			route5.setDensity(0);
-			route6.setDensity(0);
+			// DENSITY_NONE makes the canvas draw these sprites at their raw pixel size instead of
+			// rescaling them for the screen density. Any new bitmap needs the same call, or it will
+			// draw at a different size from its neighbours.
+			cactus1.setDensity(Bitmap.DENSITY_NONE);
+			cactus2.setDensity(Bitmap.DENSITY_NONE);
+			cactus3.setDensity(Bitmap.DENSITY_NONE);
+			cactus4.setDensity(Bitmap.DENSITY_NONE);
+			cactus5.setDensity(Bitmap.DENSITY_NONE);
+			cactus6.setDensity(Bitmap.DENSITY_NONE);
+			rock1.setDensity(Bitmap.DENSITY_NONE);
+			rock2.setDensity(Bitmap.DENSITY_NONE);
+			rock3.setDensity(Bitmap.DENSITY_NONE);
+			rock4.setDensity(Bitmap.DENSITY_NONE);
+			rock5.setDensity(Bitmap.DENSITY_NONE);
+			rock6.setDensity(Bitmap.DENSITY_NONE);
+			route1.setDensity(Bitmap.DENSITY_NONE);
+			route2.setDensity(Bitmap.DENSITY_NONE);
+			route3.setDensity(Bitmap.DENSITY_NONE);
+			route4.setDensity(Bitmap.DENSITY_NONE);
+			route5.setDensity(Bitmap.DENSITY_NONE);
+			route6.setDensity(Bitmap.DENSITY_NONE);
 			// Only the references are copied, so track11 and turn11 must be filled before run.
 			// Changes made through track also change track11.
 			track=track11;
@@ -630,36 +630,36 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 			System.out.println("palm");
 
 			
-			lbldg1.setDensity(0);
-			lbldg2.setDensity(0);
-			lbldg3.setDensity(0);
-			lbldg4.setDensity(0);
-			lbldg5.setDensity(0);
-			lbldg6.setDensity(0);
-			rbldg1.setDensity(0);
-			rbldg2.setDensity(0);
-			rbldg3.setDensity(0);
-			rbldg4.setDensity(0);
-			rbldg5.setDensity(0);
-			rbldg6.setDensity(0);
-			motel1.setDensity(0);
-			motel2.setDensity(0);
-			motel3.setDensity(0);
-			motel4.setDensity(0);
-			motel5.setDensity(0);
-			motel6.setDensity(0);
-			motel1_f.setDensity(0);
-			motel2_f.setDensity(0);
-			motel3_f.setDensity(0);
-			motel4_f.setDensity(0);
-			motel5_f.setDensity(0);
-			motel6_f.setDensity(0);
-			palm1.setDensity(0);//palm
-			palm2.setDensity(0);//palm
-			palm3.setDensity(0);//palm
-			palm4.setDensity(0);//palm
-			palm5.setDensity(0);//palm
-			palm6.setDensity(0);//palm
+			lbldg1.setDensity(Bitmap.DENSITY_NONE);
+			lbldg2.setDensity(Bitmap.DENSITY_NONE);
+			lbldg3.setDensity(Bitmap.DENSITY_NONE);
+			lbldg4.setDensity(Bitmap.DENSITY_NONE);
+			lbldg5.setDensity(Bitmap.DENSITY_NONE);
+			lbldg6.setDensity(Bitmap.DENSITY_NONE);
+			rbldg1.setDensity(Bitmap.DENSITY_NONE);
+			rbldg2.setDensity(Bitmap.DENSITY_NONE);
+			rbldg3.setDensity(Bitmap.DENSITY_NONE);
+			rbldg4.setDensity(Bitmap.DENSITY_NONE);
+			rbldg5.setDensity(Bitmap.DENSITY_NONE);
+			rbldg6.setDensity(Bitmap.DENSITY_NONE);
+			motel1.setDensity(Bitmap.DENSITY_NONE);
+			motel2.setDensity(Bitmap.DENSITY_NONE);
+			motel3.setDensity(Bitmap.DENSITY_NONE);
+			motel4.setDensity(Bitmap.DENSITY_NONE);
+			motel5.setDensity(Bitmap.DENSITY_NONE);
+			motel6.setDensity(Bitmap.DENSITY_NONE);
+			motel1_f.setDensity(Bitmap.DENSITY_NONE);
+			motel2_f.setDensity(Bitmap.DENSITY_NONE);
+			motel3_f.setDensity(Bitmap.DENSITY_NONE);
+			motel4_f.setDensity(Bitmap.DENSITY_NONE);
+			motel5_f.setDensity(Bitmap.DENSITY_NONE);
+			motel6_f.setDensity(Bitmap.DENSITY_NONE);
+			palm1.setDensity(Bitmap.DENSITY_NONE);//palm
+			palm2.setDensity(Bitmap.DENSITY_NONE);//palm
+			palm3.setDensity(Bitmap.DENSITY_NONE);//palm
+			palm4.setDensity(Bitmap.DENSITY_NONE);//palm
+			palm5.setDensity(Bitmap.DENSITY_NONE);//palm
+			palm6.setDensity(Bitmap.DENSITY_NONE);//palm
 			// Level 2 reads its layout from track22 and turn22. Both must be filled before run.
 			track=track22;
 			turn=turn22;
@@ -696,18 +696,18 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 			if(goslow6==null)
 				goslow6=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.signgs6, options);
 			
-			signpost1.setDensity(0);
-			signpost2.setDensity(0);
-			signpost3.setDensity(0);
-			signpost4.setDensity(0);
-			signpost5.setDensity(0);
-			signpost6.setDensity(0);
-			goslow1.setDensity(0);
-			goslow2.setDensity(0);
-			goslow3.setDensity(0);
-			goslow4.setDensity(0);
-			goslow5.setDensity(0);
-			goslow6.setDensity(0);
+			signpost1.setDensity(Bitmap.DENSITY_NONE);
+			signpost2.setDensity(Bitmap.DENSITY_NONE);
+			signpost3.setDensity(Bitmap.DENSITY_NONE);
+			signpost4.setDensity(Bitmap.DENSITY_NONE);
+			signpost5.setDensity(Bitmap.DENSITY_NONE);
+			signpost6.setDensity(Bitmap.DENSITY_NONE);
+			goslow1.setDensity(Bitmap.DENSITY_NONE);
+			goslow2.setDensity(Bitmap.DENSITY_NONE);
+			goslow3.setDensity(Bitmap.DENSITY_NONE);
+			goslow4.setDensity(Bitmap.DENSITY_NONE);
+			goslow5.setDensity(Bitmap.DENSITY_NONE);
+			goslow6.setDensity(Bitmap.DENSITY_NONE);
 			// Level 3 reads its layout from track33 and turn33. Both must be filled before run.
 			track=track33;
 			turn=turn33; 
@@ -716,7 +716,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 		} 
 		// This runs after the level branch, so bg1 must have been decoded by one of the three
 		// branches. Otherwise a null bg1 throws here and skips the car and HUD loading.
-		bg1.setDensity(0);
+		bg1.setDensity(Bitmap.DENSITY_NONE);
 		// 1 and 2 pick their own sprite sets. Any other value, including 0 or 4, falls through to
 		// the car 3 set. These are decoded on every run, unlike the cached sprites, because the
 		// chosen car can change between races.
@@ -749,13 +749,13 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 			p3_f=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.usercar3l2_f, options);
 			p4_f=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.usercar3l3_f, options);
 		}
-		p1.setDensity(0);
-		p2.setDensity(0);
-		p3.setDensity(0);
-		p4.setDensity(0);
-		p2_f.setDensity(0);
-		p3_f.setDensity(0);
-		p4_f.setDensity(0);
+		p1.setDensity(Bitmap.DENSITY_NONE);
+		p2.setDensity(Bitmap.DENSITY_NONE);
+		p3.setDensity(Bitmap.DENSITY_NONE);
+		p4.setDensity(Bitmap.DENSITY_NONE);
+		p2_f.setDensity(Bitmap.DENSITY_NONE);
+		p3_f.setDensity(Bitmap.DENSITY_NONE);
+		p4_f.setDensity(Bitmap.DENSITY_NONE);
 		// A logo is decoded only for cars 2 and 3. Car 1 leaves carLogo as it was and skips the
 		// density call.
 		if(userCar == 2)
@@ -763,7 +763,7 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 		else if(userCar == 3)
 			carLogo=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.carlogo3, options);
 		if(userCar != 1)
-			carLogo.setDensity(0);
+			carLogo.setDensity(Bitmap.DENSITY_NONE);
 		if(cp1==null)
 			cp1=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.checkpointcp1, options);
 		if(cp2==null)
@@ -783,15 +783,15 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 		if(cp9==null)
 			cp9=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.checkpointcp9, options);
 		
-		cp1.setDensity(0);
-		cp2.setDensity(0);
-		cp3.setDensity(0);
-		cp4.setDensity(0);
-		cp5.setDensity(0);
-		cp6.setDensity(0);
-		cp7.setDensity(0);
-		cp8.setDensity(0);
-		cp9.setDensity(0);
+		cp1.setDensity(Bitmap.DENSITY_NONE);
+		cp2.setDensity(Bitmap.DENSITY_NONE);
+		cp3.setDensity(Bitmap.DENSITY_NONE);
+		cp4.setDensity(Bitmap.DENSITY_NONE);
+		cp5.setDensity(Bitmap.DENSITY_NONE);
+		cp6.setDensity(Bitmap.DENSITY_NONE);
+		cp7.setDensity(Bitmap.DENSITY_NONE);
+		cp8.setDensity(Bitmap.DENSITY_NONE);
+		cp9.setDensity(Bitmap.DENSITY_NONE);
 		
 		if(zero==null)
 			zero=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.timerdigits0, options);
@@ -814,16 +814,16 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 		if(nine==null)
 			nine=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.timerdigits9, options);
 		
-		zero.setDensity(0);
-		one.setDensity(0);
-		two.setDensity(0);
-		three.setDensity(0);
-		four.setDensity(0);
-		five.setDensity(0);
-		six.setDensity(0);
-		seven.setDensity(0);
-		eight.setDensity(0);
-		nine.setDensity(0);
+		zero.setDensity(Bitmap.DENSITY_NONE);
+		one.setDensity(Bitmap.DENSITY_NONE);
+		two.setDensity(Bitmap.DENSITY_NONE);
+		three.setDensity(Bitmap.DENSITY_NONE);
+		four.setDensity(Bitmap.DENSITY_NONE);
+		five.setDensity(Bitmap.DENSITY_NONE);
+		six.setDensity(Bitmap.DENSITY_NONE);
+		seven.setDensity(Bitmap.DENSITY_NONE);
+		eight.setDensity(Bitmap.DENSITY_NONE);
+		nine.setDensity(Bitmap.DENSITY_NONE);
 		
 		if(s0==null)
 			s0=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.speeddigits0, options);
@@ -846,16 +846,16 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 		if(s9==null)
 			s9=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.speeddigits9, options);
 		
-		s0.setDensity(0);
-		s1.setDensity(0);
-		s2.setDensity(0);
-		s3.setDensity(0);
-		s4.setDensity(0);
-		s5.setDensity(0);
-		s6.setDensity(0);
-		s7.setDensity(0);
-		s8.setDensity(0);
-		s9.setDensity(0);
+		s0.setDensity(Bitmap.DENSITY_NONE);
+		s1.setDensity(Bitmap.DENSITY_NONE);
+		s2.setDensity(Bitmap.DENSITY_NONE);
+		s3.setDensity(Bitmap.DENSITY_NONE);
+		s4.setDensity(Bitmap.DENSITY_NONE);
+		s5.setDensity(Bitmap.DENSITY_NONE);
+		s6.setDensity(Bitmap.DENSITY_NONE);
+		s7.setDensity(Bitmap.DENSITY_NONE);
+		s8.setDensity(Bitmap.DENSITY_NONE);
+		s9.setDensity(Bitmap.DENSITY_NONE);
 		if(smoke1==null)
 			smoke1=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.smoke1, options);
 		if(smoke2==null)
@@ -867,11 +867,11 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 		if(smoke5==null)
 			smoke5=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.smoke5, options);
 		
-		smoke1.setDensity(0);
-		smoke2.setDensity(0);
-		smoke3.setDensity(0);
-		smoke4.setDensity(0);
-		smoke5.setDensity(0);
+		smoke1.setDensity(Bitmap.DENSITY_NONE);
+		smoke2.setDensity(Bitmap.DENSITY_NONE);
+		smoke3.setDensity(Bitmap.DENSITY_NONE);
+		smoke4.setDensity(Bitmap.DENSITY_NONE);
+		smoke5.setDensity(Bitmap.DENSITY_NONE);
 		if(nitro==null)
 			nitro=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.nitro, options);
 		if(nitrobar==null)
@@ -887,13 +887,13 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 		if(boost1==null)
 			boost1=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.booster, options);
 		
-		nitro.setDensity(0);
-		nitrobar.setDensity(0);
-		nitrotext.setDensity(0);
-		nitroget1.setDensity(0);
-		nitroget2.setDensity(0);
-		nitroget3.setDensity(0);
-		boost1.setDensity(0);
+		nitro.setDensity(Bitmap.DENSITY_NONE);
+		nitrobar.setDensity(Bitmap.DENSITY_NONE);
+		nitrotext.setDensity(Bitmap.DENSITY_NONE);
+		nitroget1.setDensity(Bitmap.DENSITY_NONE);
+		nitroget2.setDensity(Bitmap.DENSITY_NONE);
+		nitroget3.setDensity(Bitmap.DENSITY_NONE);
+		boost1.setDensity(Bitmap.DENSITY_NONE);
 		
 		if(block1==null)
 			block1=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.obstacle1, options);
@@ -904,10 +904,10 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 		if(block4==null)
 			block4=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.obstacle4, options);
 		
-		block1.setDensity(0);
-		block2.setDensity(0);
-		block3.setDensity(0);
-		block4.setDensity(0);
+		block1.setDensity(Bitmap.DENSITY_NONE);
+		block2.setDensity(Bitmap.DENSITY_NONE);
+		block3.setDensity(Bitmap.DENSITY_NONE);
+		block4.setDensity(Bitmap.DENSITY_NONE);
 		
 		if(go==null)
 			go=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.go, options);
@@ -918,26 +918,26 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 		if(start3==null)
 			start3=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.start3, options);
 		
-		go.setDensity(0);
-		start1.setDensity(0);
-		start2.setDensity(0);
-		start3.setDensity(0);
+		go.setDensity(Bitmap.DENSITY_NONE);
+		start1.setDensity(Bitmap.DENSITY_NONE);
+		start2.setDensity(Bitmap.DENSITY_NONE);
+		start3.setDensity(Bitmap.DENSITY_NONE);
 		
 		if(spark1==null)
 			spark1=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.spark1, options);
 		if(spark2==null)
 			spark2=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.spark2, options);
 		
-		spark1.setDensity(0);
-		spark2.setDensity(0);
+		spark1.setDensity(Bitmap.DENSITY_NONE);
+		spark2.setDensity(Bitmap.DENSITY_NONE);
 		
 		if(arrowturn==null)
 		arrowturn=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.arrowturn, options);
 		if(arrowturn_f==null)
 		arrowturn_f=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.arrowturn_f, options);
 		
-		arrowturn.setDensity(0);
-		arrowturn_f.setDensity(0);
+		arrowturn.setDensity(Bitmap.DENSITY_NONE);
+		arrowturn_f.setDensity(Bitmap.DENSITY_NONE);
 			
 		if(unit==null)
 			unit=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.unit, options);
@@ -948,9 +948,9 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 				
 		if(menuButton==null)
 			menuButton=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.menubutton, options); 
-		unit.setDensity(0);
-		turnUnit.setDensity(0);
-		menuButton.setDensity(0);
+		unit.setDensity(Bitmap.DENSITY_NONE);
+		turnUnit.setDensity(Bitmap.DENSITY_NONE);
+		menuButton.setDensity(Bitmap.DENSITY_NONE);
 		// Start with the centre car frame; p2 to p4 and their _f variants are the other frames.
 		player = p1;
 		// Width in pixels of the centre car frame, which is unscaled because of the density call
@@ -1530,11 +1530,11 @@ public class Game_800 extends View implements View.OnTouchListener, Const, Runna
 			try{		
 				midlet.intro_800.intros.stop();
 				// showNotify nulls selbutton, so the pause screen decodes it again when it is
-				// needed. Density 0 draws it unscaled.
+				// needed. DENSITY_NONE draws it unscaled.
 				if (midlet.intro_800.selbutton == null) 
 				{
 					midlet.intro_800.selbutton = BitmapFactory.decodeResource(gContext.getResources(),R.drawable.btn2, options);
-					midlet.intro_800.selbutton.setDensity(0);	}
+					midlet.intro_800.selbutton.setDensity(Bitmap.DENSITY_NONE);	}
 			}
 			catch (Exception e) {
 			}

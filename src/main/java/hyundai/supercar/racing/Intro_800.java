@@ -105,7 +105,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 		page = 0;
 
 		options = new BitmapFactory.Options();
-		// Bitmaps are decoded without density scaling, and setDensity(0) below makes the canvas
+		// Bitmaps are decoded without density scaling, and DENSITY_NONE below makes the canvas
 		// draw them without scaling too, so the fixed pixel coordinates match the artwork on any
 		// screen.
 		options.inScaled = false;
@@ -162,15 +162,15 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 				arrdown = BitmapFactory.decodeResource(gContext.getResources(),
 						R.drawable.arrdown, options);
 
-			logo.setDensity(0);
-			intro.setDensity(0);
-			banner.setDensity(0);
-			bg.setDensity(0);
-			chooselevel.setDensity(0);
-			unselbutton.setDensity(0);
-			selbutton.setDensity(0);
-			arrup.setDensity(0);
-			arrdown.setDensity(0);
+			logo.setDensity(Bitmap.DENSITY_NONE);
+			intro.setDensity(Bitmap.DENSITY_NONE);
+			banner.setDensity(Bitmap.DENSITY_NONE);
+			bg.setDensity(Bitmap.DENSITY_NONE);
+			chooselevel.setDensity(Bitmap.DENSITY_NONE);
+			unselbutton.setDensity(Bitmap.DENSITY_NONE);
+			selbutton.setDensity(Bitmap.DENSITY_NONE);
+			arrup.setDensity(Bitmap.DENSITY_NONE);
+			arrdown.setDensity(Bitmap.DENSITY_NONE);
 
 		} catch (Exception e) {
 		}
@@ -590,7 +590,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 				bg = BitmapFactory.decodeResource(gContext.getResources(),
 						R.drawable.menu, options);
 
-				bg.setDensity(0);
+				bg.setDensity(Bitmap.DENSITY_NONE);
 			}
 
 			else {
@@ -705,7 +705,7 @@ public class Intro_800 extends View implements View.OnTouchListener, Const {
 				bg = BitmapFactory.decodeResource(gContext.getResources(),
 						R.drawable.menu, options);
 
-				bg.setDensity(0);
+				bg.setDensity(Bitmap.DENSITY_NONE);
 			}
 
 			else {
