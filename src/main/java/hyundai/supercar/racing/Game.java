@@ -7346,7 +7346,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		int switcher = event.getAction();
+		int action = event.getAction();
 		int x = (int) event.getX();
 		int y = (int) event.getY();
 
@@ -7355,7 +7355,7 @@ public class Game extends View implements View.OnTouchListener, Const, Runnable
 		if (getWidth() == 320 && getHeight() == 480) x = x - 40;
 		if (getWidth() == 320 && getHeight() == 480) y = y - 80;
 
-		switch (switcher) {
+		switch (action) {
 		// Lifting the finger stops steering and the current boost, but boostavail stays set.
 		case MotionEvent.ACTION_UP:
 			press = "";
