@@ -61,7 +61,7 @@ public class HyundaiSuperCarRacingActivity extends Activity implements Runnable,
     }
 
    public void getScore(){
-      SharedPreferences settings=getSharedPreferences(PREFS_NAME, 0);
+      SharedPreferences settings=getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
       
       // Six slots are stored under the keys score0 to score5, and a slot that was never saved
       // reads as -1.
@@ -73,7 +73,7 @@ public class HyundaiSuperCarRacingActivity extends Activity implements Runnable,
 
    public void saveScore()
    {
-      SharedPreferences settings=getSharedPreferences(PREFS_NAME, 0);
+      SharedPreferences settings=getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
       SharedPreferences.Editor editor=settings.edit();
 
       // Sorted before writing, so score0 always holds the highest score.
