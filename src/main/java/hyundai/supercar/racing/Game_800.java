@@ -7687,8 +7687,8 @@ bldgvisible=true;bldgcnt++;
 bldgx = 0;bldgy = 355;}
 
 public void motelgenerate(){
-	int motl= Math.abs(ran.nextInt()%2);
-	switch(motl){
+	int moteldir1= Math.abs(ran.nextInt()%2);
+	switch(moteldir1){
 	case 0:
 		moteldir="left";
 		break;
@@ -7731,8 +7731,8 @@ public void signgenerate(){
 }
 
 public void goslowgenerate(){
-	int startdir= Math.abs(ran.nextInt()%2);
-	switch(startdir){
+	int goslowdir1= Math.abs(ran.nextInt()%2);
+	switch(goslowdir1){
 	case 0:
 		goslowdir="left";
 		break;
