@@ -8748,12 +8748,12 @@ default:
 		}
 	}
 
-	public void checkpoint(Canvas BitmapGraphics, Paint cg, int no, int y) {
+	public void checkpoint(Canvas BitmapGraphics, Paint cg, int no, int chk) {
 		int l = 0, count = 0, temp = no, n = 0;
 
 		// The countdown blinks below 10 by drawing only on even gc frames.
-		if ((y == 1 && (countdown >= 10 || (countdown < 10 && gc % 2 == 0)))
-				|| y == 2 || y == 3) {
+		if ((chk == 1 && (countdown >= 10 || (countdown < 10 && gc % 2 == 0)))
+				|| chk == 2 || chk == 3) {
 			// Counts the decimal digits. For 345 the loop runs twice and the line after it adds
 			// one, giving 3. A negative value matches no digit case and draws nothing.
 			while (temp > 9) {
@@ -8765,7 +8765,7 @@ default:
 			// Both branches compute the same n, and only the countdown uses it, as its starting
 			// slot. For countdown 25, count is 2, n is 2 and l starts at 1, so 5 is drawn at
 			// w/2+19 and 2 at w/2.
-			if (y == 1)
+			if (chk == 1)
 				n = (count / 2) + 1;
 
 			else
@@ -8774,34 +8774,34 @@ default:
 			// digits are drawn from the least significant one; the countdown
 			// is centred and moves left, the scores start at 0 and move right
 			temp = no;
-			if (y == 1)
+			if (chk == 1)
 				l = n - 1;
 			while (temp > 9) {
 				no = temp % 10;
-				drawcheckpoint(BitmapGraphics, cg, no, l, y);
+				drawcheckpoint(BitmapGraphics, cg, no, l, chk);
 				temp /= 10;
-				if (y == 1)
+				if (chk == 1)
 					l = l - 1;
 				else
 					l = l + 1;
 			}
-			drawcheckpoint(BitmapGraphics, cg, temp, l, y);
+			drawcheckpoint(BitmapGraphics, cg, temp, l, chk);
 		}
 
 		// The countdown drops once every 10 gc ticks, so the 30 set by Reset lasts 300 ticks.
-		if (y == 1)
+		if (chk == 1)
 			if (gc % 10 == 0)
 				countdown--;
 
 	}
 
 	public void drawcheckpoint(Canvas BitmapGraphics, Paint cg, int no, int l,
-								int y) 
+								int chk) 
 	{
 		// Mode 1 centres the digits at the top. Mode 2 places them at h-68, with the ones digit at
 		// x 177 and each higher digit 26 px further left, so 345 puts 5 at 177, 4 at 151 and 3 at
 		// 125. Mode 3 right-aligns them from w-30 at the top.
-		switch (y) {
+		switch (chk) {
 
 		case 1:
 			switch (no) 
